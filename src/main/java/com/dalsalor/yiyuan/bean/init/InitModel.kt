@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.bean.init
 
-import app.common.base.model.SimpleResult
+import app.network.model.SimpleResult
 
 class InitModel : SimpleResult() {
     var adPlatform = 0

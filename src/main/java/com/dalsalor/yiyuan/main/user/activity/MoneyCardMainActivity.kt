@@ -41,7 +41,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import app.tracking.CardJumpHelper
 import app.tracking.EventReporter
-import app.shared.common.bean.SimpleResult
+import app.network.model.SimpleResult
 import app.shared.common.widget.dialog.pay.PayPopup
 import app.shared.common.util.DateUtils
 import app.shared.common.util.DialogUtils

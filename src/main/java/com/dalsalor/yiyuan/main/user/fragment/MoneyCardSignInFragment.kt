@@ -25,7 +25,7 @@ import com.dalsalor.yiyuan.main.user.adapter.MoneyCardSignInAdapter
 import com.dalsalor.yiyuan.main.user.viewmodel.MoneyCardSignInViewModel
 import com.yuewan.yiyuana.R
 import app.tracking.EventReporter
-import app.shared.base.data.SimpleResult
+import app.network.model.SimpleResult
 import app.shared.base.util.DialogHelper
 
 class MoneyCardSignInFragment : BTBaseFragment() {

@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.base
+
+import app.network.model.SimpleResult
+
+class BaseDataListModel<T> : SimpleResult() {
+    var data: List<T>? = null
+}

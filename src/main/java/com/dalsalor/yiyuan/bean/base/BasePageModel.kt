@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.base
+
+import app.network.model.SimpleResult
+
+class BasePageModel<T> : SimpleResult() {
+    var data: PageData<T>? = null
+}

@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.base
+
+class PageData<T> {
+    var list: List<T>? = null
+}
