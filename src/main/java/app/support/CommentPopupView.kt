@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.widget.LinearLayout
-import app.core.main.utils.DensityUtils
+import app.util.DensityUtils
 import com.dalsalor.yiyuan.bean.details.TeamMessages
 import com.dalsalor.yiyuan.databinding.ItemPopCommentBinding
 import java.util.LinkedList

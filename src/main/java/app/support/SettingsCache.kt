@@ -1,6 +1,6 @@
 package app.support
 
-import app.core.main.utils.SpUtil
+import app.util.SpUtil
 import app.tracking.SpKeys
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.init.InitModel

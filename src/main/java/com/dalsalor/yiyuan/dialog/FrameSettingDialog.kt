@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.databinding.DialogSetFrameBinding
 import com.dalsalor.yiyuan.main.user.adapter.FrameSettingAdapter
 import com.yuewan.yiyuana.R
 import app.tracking.EventReporter
-import lib.core.common.util.DensityUtils
+import app.util.DensityUtils
 
 class FrameSettingDialog(
     context: Context,

@@ -20,9 +20,9 @@ import app.tracking.EventReporter
 import app.tracking.SpKeys
 import lib.core.app.widget.download.DownloadButtonStyle
 import lib.core.common.db.dao.DownloadDao
-import lib.core.common.util.AppUtils
-import lib.core.common.util.SpUtil
-import lib.core.common.util.StringUtil
+import app.util.AppUtils
+import app.util.SpUtil
+import app.util.StringUtil
 import org.simple.eventbus.EventBus
 
 /**

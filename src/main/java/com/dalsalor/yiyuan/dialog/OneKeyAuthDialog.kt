@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.dalsalor.yiyuan.base.BaseDialog
 import com.dalsalor.yiyuan.databinding.DialogOneKeyAuthBinding
-import lib.core.common.util.SpUtil
+import app.util.SpUtil
 
 /**
  * 一键授权窗口

@@ -40,7 +40,7 @@ open class BaseCollectBean(
      */
     init {
         // a logged-in user's name always replaces the given username
-        val data: UserData? = UserManager.shareInstance().getUserData()
+        val data: UserData? = UserManager.getInstance().getUserData()
         // With no logged-in user, the passed username, empty by default, is kept.
         if (data != null) {
             username = data.username

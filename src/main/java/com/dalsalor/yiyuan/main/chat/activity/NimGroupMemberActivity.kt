@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.UserUtil
+import app.util.UserUtil
 import app.common.member.PinyinUtil
 import app.common.member.TeamDB
 import app.tracking.EventReporter

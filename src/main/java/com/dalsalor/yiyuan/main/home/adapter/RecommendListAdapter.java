@@ -49,7 +49,7 @@ import app.tracking.ListBounds;
 import app.tracking.EventReporter;
 import app.tracking.CardJumpHelper;
 import app.core.base.util.transform.CircleCropTransform;
-import app.core.support.log.LogUtil;
+import app.util.LogUtil;
 
 import kotlin.jvm.functions.Function1;
 

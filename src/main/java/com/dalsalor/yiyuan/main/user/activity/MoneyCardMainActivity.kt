@@ -43,10 +43,10 @@ import app.tracking.CardJumpHelper
 import app.tracking.EventReporter
 import app.network.model.SimpleResult
 import app.shared.common.widget.dialog.pay.PayPopup
-import app.shared.common.util.DateUtils
+import app.util.DateUtils
 import app.shared.common.util.DialogUtils
 import app.shared.common.util.StatusBarUtil
-import app.shared.common.util.UserUtil
+import app.util.UserUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

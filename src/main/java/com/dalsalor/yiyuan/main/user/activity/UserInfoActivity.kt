@@ -42,9 +42,9 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.yuewan.yiyuana.R
 
-import common.lib.core.utils.DateUtils
+import app.util.DateUtils
 import common.lib.core.utils.NullUtils
-import common.lib.core.utils.UserUtil
+import app.util.UserUtil
 
 import java.util.Calendar
 

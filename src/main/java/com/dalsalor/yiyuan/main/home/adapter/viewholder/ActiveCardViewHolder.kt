@@ -16,7 +16,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 import app.tracking.CardJumpHelper
-import app.base.utils.screen.DensityUtils
+import app.util.DensityUtils
 
 class ActiveCardViewHolder(val binding: ItemRecommendActiveCardBinding) :
     RecyclerView.ViewHolder(binding.root) {

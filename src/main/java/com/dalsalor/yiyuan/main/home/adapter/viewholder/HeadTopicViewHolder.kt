@@ -18,7 +18,7 @@ import com.yuewan.yiyuana.R
 import app.tracking.CardJumpHelper
 import app.tracking.EventReporter
 import app.tracking.ListBounds
-import core.common.base.util.DensityUtils
+import app.util.DensityUtils
 
 /**
  * Horizontal topic strip with a small indicator that slides 0–11dp in step with the scroll offset.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.tracking.CardJumpHelper
 import app.tracking.EventReporter
-import app.core.common.utils.DensityUtils
+import app.util.DensityUtils
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.bean.growing.GrowingData
 import com.dalsalor.yiyuan.custom.CatchViewPage

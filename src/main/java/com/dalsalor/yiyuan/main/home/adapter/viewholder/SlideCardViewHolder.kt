@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.base.util.display.DensityUtils
+import app.util.DensityUtils
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.custom.CatchViewPage
 import com.dalsalor.yiyuan.main.home.adapter.SlideCardItemAdapter
