@@ -13,6 +13,13 @@ public class CrashReport {
         sStrategy = strategy;
     }
 
+    /** Caught errors the app reports, kept in memory. */
+    public static final java.util.List<Throwable> caught = new java.util.ArrayList<>();
+
+    public static void postCatchedException(Throwable e) {
+        caught.add(e);
+    }
+
     public static class UserStrategy {
         private String appVersion;
         private String appPackageName;

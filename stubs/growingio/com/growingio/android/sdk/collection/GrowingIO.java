@@ -4,11 +4,11 @@ package com.growingio.android.sdk.collection;
 
 import android.app.Application;
 
-public class GrowingIO {
+public class GrowingIO extends AbstractGrowingIO {
     private static GrowingIO sInstance;
     private final Configuration configuration;
 
-    private GrowingIO(Configuration configuration) {
+    GrowingIO(Configuration configuration) {
         this.configuration = configuration;
     }
 
