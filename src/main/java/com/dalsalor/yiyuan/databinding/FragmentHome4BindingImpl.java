@@ -24,10 +24,10 @@ import com.dalsalor.yiyuan.custom.CatchViewPage;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.yuewan.yiyuana.R;
 
-import app.core.common.binding.BindingAdapters;
-import app.core.common.image.ImageBindingAdapter;
+import app.shared.ui.binding.BindingAdapters;
+import app.shared.ui.image.ImageBindingAdapter;
 import app.core.common.page.home.mine.HomeActionListener;
-import app.core.common.view.callback.CallbackListener;
+import app.common.core.callback.click.CallbackListener;
 
 /**
  * Binds the home screen to nickname, vipStatus, userData and actionHandler. Clicks go through

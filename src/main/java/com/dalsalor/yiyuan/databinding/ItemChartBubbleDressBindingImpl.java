@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.yuewan.yiyuana.R;
 
-import app.core.ui.adapter.BindingAdapters;
-import app.core.ui.image.ImageBindingAdapter;
+import app.shared.ui.binding.BindingAdapters;
+import app.shared.ui.image.ImageBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means mBubble changed, 0x2 means invalidateAll asked for a full rebind. Every

@@ -11,9 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalsalor.yiyuan.bean.category.CategoryGameBean;
 import com.yuewan.yiyuana.R;
 
-import app.core.ui.adapter.BindingAdapters;
-import app.core.ui.callback.click.CallbackListener;
-import app.core.ui.image.ImageBindingAdapter;
+import app.shared.ui.binding.BindingAdapters;
+import app.common.core.callback.click.CallbackListener;
+import app.shared.ui.image.ImageBindingAdapter;
 import app.core.ui.page.category.GameActionHandler;
 
 import java.util.List;

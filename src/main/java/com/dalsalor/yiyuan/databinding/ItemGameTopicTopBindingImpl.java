@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yuewan.yiyuana.R;
 
-import app.common.core.binding.BindingAdapters;
+import app.shared.ui.binding.BindingAdapters;
 import app.common.core.callback.click.CallbackListener;
-import app.common.core.image.ImageBindingAdapter;
-import app.common.core.ui.game.GameActionHandler;
+import app.shared.ui.image.ImageBindingAdapter;
+import app.core.ui.page.category.GameActionHandler;
 
 /**
  * Binds one game entry in a topic list: icon, name, tags, open-server time and the

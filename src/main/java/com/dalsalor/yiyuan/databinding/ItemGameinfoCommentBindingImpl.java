@@ -11,9 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalsalor.yiyuan.bean.details.GameCommentBean;
 import com.yuewan.yiyuana.R;
 
-import app.common.core.binding.BindingAdapters;
+import app.shared.ui.binding.BindingAdapters;
 import app.common.core.callback.click.CallbackListener;
-import app.common.core.image.ImageBindingAdapter;
+import app.shared.ui.image.ImageBindingAdapter;
 import app.common.core.ui.game.detail.comment.CommentActionListener;
 
 import java.util.List;

@@ -21,7 +21,7 @@ import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean;
 import com.yuewan.yiyuana.R;
 
-import common.app.base.ui.game.info.comment.CommentActionListener;
+import app.common.core.ui.game.detail.comment.CommentActionListener;
 
 /**
  * Abstract binding for R.layout.item_gameinfo_replay. Each setter marks only its own dirty bit and

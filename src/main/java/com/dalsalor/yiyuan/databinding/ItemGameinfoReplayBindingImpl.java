@@ -21,10 +21,10 @@ import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean;
 import com.dalsalor.yiyuan.custom.SourceView;
 import com.yuewan.yiyuana.R;
 
-import common.app.base.binding.BindingAdapters;
-import common.app.base.image.ImageBindingAdapter;
-import common.app.base.listener.click.CallbackListener;
-import common.app.base.ui.game.info.comment.CommentActionListener;
+import app.shared.ui.binding.BindingAdapters;
+import app.shared.ui.image.ImageBindingAdapter;
+import app.common.core.callback.click.CallbackListener;
+import app.common.core.ui.game.detail.comment.CommentActionListener;
 
 /**
  * Each CallbackListener carries a source id and calls back into _internalCallbackOnClick, so one

@@ -9,10 +9,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean;
 import com.yuewan.yiyuana.R;
 
-import app.base.core.adapter.BindingAdapters;
-import app.base.core.binding.callback.CallbackListener;
-import app.base.core.image.ImageBindingAdapter;
-import app.base.core.ui.message.comment.listener.CommentActionListener;
+import app.shared.ui.binding.BindingAdapters;
+import app.common.core.callback.click.CallbackListener;
+import app.shared.ui.image.ImageBindingAdapter;
+import app.common.core.ui.game.detail.comment.CommentActionListener;
 
 /**
  * Binds one reply row from MessageReplayBean.Data. Seven click callbacks all go through

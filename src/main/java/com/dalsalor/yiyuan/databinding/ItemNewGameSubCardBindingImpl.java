@@ -23,8 +23,8 @@ import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.yuewan.yiyuana.R;
 
-import app.common.ui.adapter.BindingAdapters;
-import app.common.ui.image.ImageBindingAdapter;
+import app.shared.ui.binding.BindingAdapters;
+import app.shared.ui.image.ImageBindingAdapter;
 
 public class ItemNewGameSubCardBindingImpl extends ItemNewGameSubCardBinding  {
 

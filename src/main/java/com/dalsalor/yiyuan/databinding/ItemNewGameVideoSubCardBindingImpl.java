@@ -24,8 +24,8 @@ import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.dalsalor.yiyuan.custom.dkplayer.DkPlayerView;
 import com.yuewan.yiyuana.R;
 
-import app.common.ui.adapter.BindingAdapters;
-import app.common.ui.image.ImageBindingAdapter;
+import app.shared.ui.binding.BindingAdapters;
+import app.shared.ui.image.ImageBindingAdapter;
 
 public class ItemNewGameVideoSubCardBindingImpl extends ItemNewGameVideoSubCardBinding  {
 

@@ -19,7 +19,7 @@ import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.yiyuan.bean.main.RankListBean;
 import com.yuewan.yiyuana.R;
 
-import app.shared.ui.home.rank.GameActionHandler;
+import app.core.ui.page.category.GameActionHandler;
 
 /**
  * Binding for item_rank_game. mRankResult fills the row and mClickHandler receives taps on

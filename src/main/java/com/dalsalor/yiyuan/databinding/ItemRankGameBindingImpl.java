@@ -20,8 +20,8 @@ import com.dalsalor.yiyuan.bean.main.RankListBean;
 import com.yuewan.yiyuana.R;
 
 import app.shared.ui.binding.BindingAdapters;
-import app.shared.ui.event.click.CallbackListener;
-import app.shared.ui.home.rank.GameActionHandler;
+import app.common.core.callback.click.CallbackListener;
+import app.core.ui.page.category.GameActionHandler;
 import app.shared.ui.image.ImageBindingAdapter;
 
 import java.util.List;

@@ -1,3 +1,18 @@
 package com.dalsalor.yiyuan.bean.category
 
-class CategoryGameBean
+import com.dalsalor.yiyuan.bean.details.TabBean
+
+class CategoryGameBean {
+    var gameId = 0
+    var gameName: String? = null
+    var iconUrl: String? = null
+    var score = 0.0
+    var scoreDesc: String? = null
+    var serviceTime: String? = null
+    var shortDesc: String? = null
+    var isFirst = 0
+    var gameTagList: List<TabBean>? = null
+
+    /** The short description shows only where there is one. */
+    fun canShowDes2() = !shortDesc.isNullOrEmpty()
+}

@@ -1,3 +1,22 @@
 package com.dalsalor.yiyuan.bean.main
 
-class RankListBean
+import com.dalsalor.yiyuan.bean.details.TabBean
+
+class RankListBean {
+    var data: DataPage? = null
+
+    class DataPage {
+        var result: List<Result>? = null
+
+        class Result {
+            var gameId = 0
+            var gameName: String? = null
+            var iconUrl: String? = null
+            var gameTag: String? = null
+            var keyPoint: String? = null
+            var serviceTime: String? = null
+            var isFirst = 0
+            var gameTagList: List<TabBean>? = null
+        }
+    }
+}

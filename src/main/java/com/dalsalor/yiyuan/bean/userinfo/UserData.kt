@@ -6,4 +6,14 @@ class UserData {
     var nickname: String? = null
     var headImg: String? = null
     var mobile: String? = null
+    var frameImg: String? = null
+    var vIcon: String? = null
+    var isAuth = false
+    var userType = 0
+    var givePtb = 0L
+    var ttbAmountS: String? = null
+
+    fun showFrameImg() = !frameImg.isNullOrEmpty()
+    fun vIconShowStatus() = !vIcon.isNullOrEmpty()
+    fun showPhoneState(): String = if (mobile.isNullOrEmpty()) "未绑定手机" else "已绑定手机"
 }

@@ -1,0 +1,10 @@
+// Stand-in for GrowingIO's auto-tracking agent (com.growingio.android:vds-android-agent).
+package com.growingio.android.sdk.autoburry;
+
+import android.view.View;
+
+/** Told of visibility changes the app makes in code; the stand-in tracks nothing. */
+public class VdsAgent {
+    public static void onSetViewVisibility(View view, int visibility) {
+    }
+}
