@@ -20,7 +20,14 @@ public final class CallbackListener implements View.OnClickListener {
         mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
     }
 
+    /** Bindings implement one of the two methods; each one's default passes on to the other. */
     public interface ClickCallback {
-        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+        default void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+            onClick(sourceId, callbackArg_0);
+        }
+
+        default void onClick(int sourceId, View callbackArg_0) {
+            _internalCallbackOnClick(sourceId, callbackArg_0);
+        }
     }
 }
