@@ -19,7 +19,14 @@ class ApiClient {
         val baseUrl: String
             get() = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL)
 
-        val apiService: ApiService by lazy { create(baseUrl) }
+        private var cached: Pair<String, ApiService>? = null
+
+        /** Built for the current base URL; a changed setting gets a new one. */
+        val apiService: ApiService
+            get() = synchronized(this) {
+                val url = baseUrl
+                cached?.takeIf { it.first == url }?.second ?: create(url).also { cached = url to it }
+            }
 
         fun create(baseUrl: String): ApiService {
             val client = OkHttpClient.Builder()

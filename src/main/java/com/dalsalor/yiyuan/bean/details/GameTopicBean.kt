@@ -4,6 +4,8 @@ class GameTopicBean {
     var data: DataBeanX? = null
 
     class DataBeanX {
+        var title: String? = null
+        var intro: String? = null
         var contentList: List<ContentListBean>? = null
 
         class ContentListBean {

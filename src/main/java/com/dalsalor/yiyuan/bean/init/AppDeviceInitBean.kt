@@ -1,3 +1,5 @@
 package com.dalsalor.yiyuan.bean.init
 
-class AppDeviceInitBean
+class AppDeviceInitBean {
+    var guestid: String? = null
+}

@@ -12,8 +12,18 @@ class UserData {
     var userType = 0
     var givePtb = 0L
     var ttbAmountS: String? = null
+    var level = 0
+    var score = 0
+    var gioUserType: String? = null
+    var investCardUserStatus: InvestCardUserStatus? = null
 
     fun showFrameImg() = !frameImg.isNullOrEmpty()
     fun vIconShowStatus() = !vIcon.isNullOrEmpty()
     fun showPhoneState(): String = if (mobile.isNullOrEmpty()) "未绑定手机" else "已绑定手机"
+
+    /** The user's money-card membership: lastCardType 1 week card, 2 month card. */
+    class InvestCardUserStatus {
+        var status = 0
+        var lastCardType = 0
+    }
 }

@@ -61,7 +61,7 @@ import app.tracking.EventReporter;
 import sdk.init.core.SdkInitializer;
 import app.tracking.SpKeys;
 import shared.permission.request.PermissionRequester;
-import stream.core.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class SplashActivity extends BaseActivity implements SplashView {
     public PermissionRequester rxPermissions;

@@ -226,13 +226,25 @@ public class ServerStandIn {
         });
         // One game by id, as the game detail screen shows it.
         route("game/getGameDetail", r -> {
-            JsonObject g = copy(find("games", "id", r.param("gameId", "")));
+            JsonObject g = copy(find("games", "gameId", r.param("gameId", "")));
             return g == null ? fail(1004, "no such game") : ok(g);
         });
-        // One topic (subject) by id, with its games.
+        // One topic (subject) by id, with its games as one content block.
         route("subjectfront/newgetappsubjectrelbyid", r -> {
             JsonObject s = copy(find("subjects", "id", r.param("id", "")));
-            return s == null ? fail(1005, "no such subject") : ok(s);
+            if (s == null) return fail(1005, "no such subject");
+            JsonArray games = new JsonArray();
+            for (JsonElement id : s.getAsJsonArray("gameIds")) {
+                JsonObject g = find("games", "gameId", id.getAsString());
+                if (g != null) games.add(g.deepCopy());
+            }
+            s.remove("gameIds");
+            JsonObject block = new JsonObject();
+            block.add("data", games);
+            JsonArray contentList = new JsonArray();
+            contentList.add(block);
+            s.add("contentList", contentList);
+            return ok(s);
         });
     }
 

@@ -1,0 +1,40 @@
+package com.dalsalor.yiyuan.main.home.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dalsalor.yiyuan.base.BaseActivity;
+import com.yuewan.yiyuana.R;
+
+/**
+ * The main screen: a container that holds the home feed. A deep link the app was opened with
+ * comes in as the intent's data.
+ */
+public class MainActivity extends BaseActivity {
+
+    public static void jump(Context context, Uri uri) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.setData(uri);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_main);
+    }
+
+    @Override
+    public void initViewProperty() {
+    }
+
+    @Override
+    public void initData() {
+    }
+}
