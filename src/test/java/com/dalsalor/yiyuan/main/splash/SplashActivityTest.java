@@ -1,0 +1,222 @@
+package com.dalsalor.yiyuan.main.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+
+import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.bean.init.InitModel;
+import com.dalsalor.yiyuan.dialog.SplashTipDialog;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.web.WebActivity;
+import com.dalsalor.yiyuan.manager.UUIDManager;
+import com.yuewan.yiyuana.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.support.SettingsCache;
+import app.tracking.SpKeys;
+import app.util.SpUtil;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import stubs.server.ServerStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private static String url;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        if (url == null) {
+            url = ServerStandIn.start(0);
+        }
+        System.setProperty("yiyuan.api.url", url);
+        ServerStandIn.reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        app = RuntimeEnvironment.getApplication();
+        BTApp.isInitSucc = false;
+        SettingsCache.INSTANCE.setInitModel(null);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private void grantAll() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_NETWORK_STATE);
+    }
+
+    /** A later run: launched before, protocol version 3 agreed, one-key auth seen. */
+    private void laterRun() {
+        SpUtil.putBoolean(app, "app_launched", true);
+        SpUtil.putInt(app, SplashTipDialog.KEY_AGREED_VERSION, 3);
+        SpUtil.putBoolean(app, "first_open_one_key_auth", true);
+    }
+
+    private SplashActivity launch() {
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static String nextStarted(SplashActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void firstRunGoesFromProtocolToMainScreen() {
+        grantAll();
+        SplashActivity activity = launch();
+
+        Dialog protocol = ShadowDialog.getLatestDialog();
+        assertTrue(protocol.isShowing());
+        protocol.findViewById(R.id.agreeButton).performClick();
+        Dialog auth = ShadowDialog.getLatestDialog();
+        assertTrue(auth.isShowing());
+        auth.findViewById(R.id.authButton).performClick();
+        idle(600);
+
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
+        assertTrue(activity.isFinishing());
+        assertTrue(BTApp.isInitSucc);
+        assertEquals("official", SpUtil.getString(SpKeys.CHANNEL));
+        assertTrue(SpUtil.getBoolean(app, SpKeys.CHANNEL_READY, false));
+        String guest = UUIDManager.getInstance().getGuestId();
+        assertTrue(ServerStandIn.guests.containsValue(guest));
+        assertEquals(3, SpUtil.getInt(app, SplashTipDialog.KEY_AGREED_VERSION, 0));
+    }
+
+    private SplashActivity launchWithAd() {
+        ServerStandIn.data().getAsJsonObject("init").addProperty("adPlatform", 1);
+        grantAll();
+        laterRun();
+        SplashActivity activity = launch();
+        idle(600);
+        assertEquals(View.VISIBLE, activity.binding.adLayout.getVisibility());
+        assertNull(nextStarted(activity));
+        return activity;
+    }
+
+    @Test
+    public void adCountsDownToMainScreen() {
+        SplashActivity activity = launchWithAd();
+        idle(5000);
+        assertEquals("0", activity.binding.countdownText.getText().toString());
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void skipGoesToMainScreen() {
+        SplashActivity activity = launchWithAd();
+        activity.binding.skipButton.performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
+        idle(5000);
+        assertNull(nextStarted(activity));
+    }
+
+    @Test
+    public void adClickOpensItsWebPageOverTheMainScreen() {
+        SplashActivity activity = launchWithAd();
+        activity.binding.adLayout.performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://example.com/event/spring.html", web.getStringExtra(WebActivity.EXTRA_URL));
+        idle(5000);
+        assertNull(nextStarted(activity));
+    }
+
+    @Test
+    public void deniedPermissionOnLaterRunCloses() {
+        laterRun();
+        SplashActivity activity = launch();
+        idle(600);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(request);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertTrue(activity.isFinishing());
+        assertNull(nextStarted(activity));
+    }
+
+    @Test
+    public void initFailureStillReachesMainScreen() {
+        grantAll();
+        laterRun();
+        SpUtil.putBoolean(app, SpKeys.CHANNEL_READY, true);
+        UUIDManager.getInstance().setGuestId("guest-the-server-never-gave");
+        SplashActivity activity = launch();
+        idle(600);
+        assertFalse(BTApp.isInitSucc);
+        assertNull(SettingsCache.INSTANCE.getInitModel());
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
+    }
+
+    @Test
+    public void screenDensityTierFollowsHeightOverWidth() {
+        String[] qualifiers = {"w360dp-h640dp", "w360dp-h720dp", "w360dp-h780dp"};
+        for (int i = 0; i < qualifiers.length; i++) {
+            RuntimeEnvironment.setQualifiers(qualifiers[i]);
+            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).create().get();
+            assertEquals(String.valueOf(i + 1), activity.getScreenDensityTier());
+        }
+    }
+
+    @Test
+    public void versionJumpAppliesOnlyOnTheSameVersion() {
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).create().get();
+        InitModel model = new InitModel();
+        model.setJumpType(2);
+        SettingsCache.INSTANCE.setInitModel(model);
+
+        activity.applyVersionJump();
+        assertFalse(SpUtil.getBoolean(app, SpKeys.JUMP_ENABLED, false));
+
+        SpUtil.putInt(app, "last_app_version", 24);
+        SpUtil.putBoolean(app, SpKeys.JUMP_SHOWN, true);
+        activity.applyVersionJump();
+        assertTrue(SpUtil.getBoolean(app, SpKeys.JUMP_ENABLED, false));
+        assertFalse(SpUtil.getBoolean(app, SpKeys.JUMP_SHOWN, true));
+        assertTrue(SpUtil.getLong(app, SpKeys.JUMP_TIME) > 0);
+
+        model.setJumpType(1);
+        SpUtil.putBoolean(app, SpKeys.JUMP_GUIDE, true);
+        activity.applyVersionJump();
+        assertFalse(SpUtil.getBoolean(app, SpKeys.JUMP_GUIDE, true));
+    }
+}
