@@ -209,9 +209,9 @@ class DkPlayerView : LinearLayout {
     fun setThumbView(url: String) {
         Glide.with(this)
             .load(url)
-            .into((mBinding.prepareView.findViewById(R.id.thumb) as ImageView))
+            .into((mBinding.prepareView.findViewById<ImageView>(R.id.thumb) as ImageView))
     }
     fun setThumbView(resourceId: Int) {
-        (mBinding.prepareView.findViewById(R.id.thumb) as ImageView).setImageResource(resourceId)
+        (mBinding.prepareView.findViewById<ImageView>(R.id.thumb) as ImageView).setImageResource(resourceId)
     }
 }

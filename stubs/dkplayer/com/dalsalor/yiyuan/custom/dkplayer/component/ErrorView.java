@@ -1,0 +1,21 @@
+// Stand-in for DKPlayer's videocontroller ErrorView (the app's copy in this package is not in the
+// project): an empty overlay, since the stand-in player never completes or fails.
+package com.dalsalor.yiyuan.custom.dkplayer.component;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dueeeke.videoplayer.controller.IControlComponent;
+
+public class ErrorView extends FrameLayout implements IControlComponent {
+    public ErrorView(Context context) {
+        super(context);
+        setVisibility(GONE);
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for DKPlayer's videocontroller VodControlView (the app's copy in this package is not in
+// the project): the bottom bar, shown while playing, telling its listener when it shows or hides.
+package com.dalsalor.yiyuan.custom.dkplayer.component;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dueeeke.videoplayer.controller.IControlComponent;
+
+public class VodControlView extends FrameLayout implements IControlComponent {
+    private VodControlVisibleListener listener;
+
+    public VodControlView(Context context) {
+        super(context);
+        setVisibility(GONE);
+    }
+
+    public void setVodControlVisibleListener(VodControlVisibleListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onPlayStateChanged(int playState) {
+        int visibility = playState == 3 ? VISIBLE : GONE;
+        if (visibility != getVisibility()) {
+            setVisibility(visibility);
+            if (listener != null) {
+                listener.onVisibilityChanged(visibility);
+            }
+        }
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    public interface VodControlVisibleListener {
+        void onVisibilityChanged(int visibility);
+    }
+}
