@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalsalor.yiyuan.bean.protcol.ProtocolBean;
-import com.dalsalor.yiyuan.databinding.DialogSplashBinding;
+import com.yuewan.yiyuana.R;
 
 import app.util.SpUtil;
 
@@ -24,25 +25,25 @@ public class SplashTipDialog {
             onAgree.onClick(null);
             return;
         }
-        DialogSplashBinding binding = DialogSplashBinding.inflate(activity.getLayoutInflater());
+        View root = activity.getLayoutInflater().inflate(R.layout.dialog_splash, null);
         if (data != null && !TextUtils.isEmpty(data.getTitle())) {
-            binding.titleText.setText(data.getTitle());
+            ((TextView) root.findViewById(R.id.titleText)).setText(data.getTitle());
         }
         if (data != null && !TextUtils.isEmpty(data.getContent())) {
-            binding.contentText.setText(data.getContent());
+            ((TextView) root.findViewById(R.id.contentText)).setText(data.getContent());
         }
         Dialog dialog = new Dialog(activity);
-        dialog.setContentView(binding.getRoot());
+        dialog.setContentView(root);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        binding.agreeButton.setOnClickListener(v -> {
+        root.findViewById(R.id.agreeButton).setOnClickListener(v -> {
             if (version > 0) {
                 SpUtil.putInt(activity, KEY_AGREED_VERSION, version);
             }
             dialog.dismiss();
             onAgree.onClick(v);
         });
-        binding.disagreeButton.setOnClickListener(v -> {
+        root.findViewById(R.id.disagreeButton).setOnClickListener(v -> {
             dialog.dismiss();
             activity.finish();
         });
