@@ -31,6 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class ServerStandIn {
     public static final String PREFIX = "/appapi/";
     public static final String DATA_FILE = "stubs/server/data.json";
+    /** Images and pages the data points at, as {server}/static/<file>. */
+    public static final String STATIC_DIR = "stubs/server/static";
 
     /** Answers one request: returns the JSON to send back. */
     public interface Handler {
@@ -255,6 +257,7 @@ public class ServerStandIn {
         data();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(PREFIX, ServerStandIn::serve);
+        server.createContext("/static/", ServerStandIn::serveStatic);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + PREFIX;
     }
@@ -290,9 +293,21 @@ public class ServerStandIn {
             status = 500;
             answer = fail(500, String.valueOf(e));
         }
-        byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        String origin = "http://127.0.0.1:" + server.getAddress().getPort();
+        byte[] out = new Gson().toJson(answer).replace("{server}", origin).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void serveStatic(HttpExchange ex) throws IOException {
+        File file = new File(STATIC_DIR, new File(ex.getRequestURI().getPath()).getName());
+        byte[] out = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+        String name = file.getName();
+        ex.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "text/html; charset=utf-8");
+        ex.sendResponseHeaders(file.isFile() ? 200 : 404, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

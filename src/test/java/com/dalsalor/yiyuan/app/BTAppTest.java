@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.dalsalor.yiyuan.manager.GlobalDataManager;
 
@@ -29,6 +31,8 @@ public class BTAppTest {
 
     @Test
     public void onCreateSetsUpTheAppAndFollowsForeground() {
+        // Android starts the manifest's providers with the process; Robolectric does on demand.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         BTApp app = (BTApp) RuntimeEnvironment.getApplication();
         assertSame(app, BTApp.getInstances());
         assertSame(app.getApplicationContext(), BTApp.getContext());

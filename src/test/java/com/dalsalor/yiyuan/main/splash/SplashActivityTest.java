@@ -163,7 +163,7 @@ public class SplashActivityTest {
         // Started last, the web page is on top of the main screen.
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://example.com/event/spring.html", web.getStringExtra(WebActivity.EXTRA_URL));
+        assertTrue(web.getStringExtra(WebActivity.EXTRA_URL).endsWith("/static/page.html?name=spring"));
         assertEquals(MainActivity.class.getName(), nextStarted(activity));
         idle(5000);
         assertNull(nextStarted(activity));
