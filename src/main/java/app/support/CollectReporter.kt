@@ -14,7 +14,7 @@ object CollectReporter {
 		ErrorLogger.log(e)
 	}
 
-	private fun onSuccess(result: BaseDataModel?) {
+	private fun onSuccess(result: BaseDataModel<*>?) {
 	}
 
 	@SuppressLint("CheckResult")
@@ -26,7 +26,7 @@ object CollectReporter {
 		bean.event = event
 		hashMap["dataList"] = GsonUtils.toJson(bean)
 		BTApp.instances.getHttpServer()
-			.uploadCollectData(BasePresenter.toRequestBody(hashMap))
+			.collectburiedpoint(BasePresenter.toRequestBody(hashMap))
 			.subscribe(::onSuccess, ::onError)
 	}
 }

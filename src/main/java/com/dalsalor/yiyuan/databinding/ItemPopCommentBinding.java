@@ -41,6 +41,11 @@ public abstract class ItemPopCommentBinding extends ViewDataBinding {
 
   public abstract void setTeamMessages(@Nullable TeamMessages teamMessages);
 
+  @Nullable
+  public TeamMessages getTeamMessages() {
+    return mTeamMessages;
+  }
+
   @NonNull
   public static ItemPopCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.bean.userinfo
 
 class UserData {
     var userId = 0
+    var username = ""
     var token: String? = null
     var nickname: String? = null
     var headImg: String? = null
