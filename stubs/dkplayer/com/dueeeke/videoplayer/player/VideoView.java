@@ -3,12 +3,16 @@
 package com.dueeeke.videoplayer.player;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.dueeeke.videoplayer.controller.GestureVideoController;
 
 public class VideoView<P> extends FrameLayout {
     public static final int STATE_IDLE = 0;
+    public static final int STATE_PREPARING = 1;
+    public static final int STATE_PREPARED = 2;
     public static final int STATE_PLAYING = 3;
     public static final int STATE_PAUSED = 4;
 
@@ -32,12 +36,33 @@ public class VideoView<P> extends FrameLayout {
         return url;
     }
 
+    /** The controller is shown over the video, in place of an earlier one. */
     public void setVideoController(GestureVideoController controller) {
+        if (this.controller != null) {
+            removeView(this.controller);
+        }
         this.controller = controller;
+        if (controller != null) {
+            addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
     }
 
+    /**
+     * From idle it prepares first and plays when prepared, which (as there is nothing to load)
+     * comes with the main thread's next message, as the real player's callback would.
+     */
     public void start() {
-        setPlayState(STATE_PLAYING);
+        if (playState != STATE_IDLE) {
+            setPlayState(STATE_PLAYING);
+            return;
+        }
+        setPlayState(STATE_PREPARING);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (playState == STATE_PREPARING) {
+                setPlayState(STATE_PREPARED);
+                setPlayState(STATE_PLAYING);
+            }
+        });
     }
 
     public void pause() {
