@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dalsalor.yiyuan.bean.protcol.ProtocolBean;
-import com.yuewan.yiyuana.R;
+import com.dalsalor.yiyuan.databinding.DialogSplashBinding;
 
 import app.util.SpUtil;
 
@@ -25,25 +24,25 @@ public class SplashTipDialog {
             onAgree.onClick(null);
             return;
         }
-        View root = activity.getLayoutInflater().inflate(R.layout.dialog_splash, null);
+        DialogSplashBinding binding = DialogSplashBinding.inflate(activity.getLayoutInflater());
         if (data != null && !TextUtils.isEmpty(data.getTitle())) {
-            ((TextView) root.findViewById(R.id.titleText)).setText(data.getTitle());
+            binding.titleText.setText(data.getTitle());
         }
         if (data != null && !TextUtils.isEmpty(data.getContent())) {
-            ((TextView) root.findViewById(R.id.contentText)).setText(data.getContent());
+            binding.contentText.setText(data.getContent());
         }
         Dialog dialog = new Dialog(activity);
-        dialog.setContentView(root);
+        dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        root.findViewById(R.id.agreeButton).setOnClickListener(v -> {
+        binding.agreeButton.setOnClickListener(v -> {
             if (version > 0) {
                 SpUtil.putInt(activity, KEY_AGREED_VERSION, version);
             }
             dialog.dismiss();
             onAgree.onClick(v);
         });
-        root.findViewById(R.id.disagreeButton).setOnClickListener(v -> {
+        binding.disagreeButton.setOnClickListener(v -> {
             dialog.dismiss();
             activity.finish();
         });

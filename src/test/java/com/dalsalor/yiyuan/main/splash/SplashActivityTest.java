@@ -17,6 +17,7 @@ import android.view.View;
 
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.bean.init.InitModel;
+import com.dalsalor.yiyuan.dialog.OneKeyAuthDialog;
 import com.dalsalor.yiyuan.dialog.SplashTipDialog;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
@@ -104,14 +105,18 @@ public class SplashActivityTest {
     @Test
     public void firstRunGoesFromProtocolToMainScreen() {
         grantAll();
-        // The one-key auth dialog is left out until the data-binding mapper lands (issue 3).
-        SpUtil.putBoolean(app, "first_open_one_key_auth", true);
         SplashActivity activity = launch();
 
         Dialog protocol = ShadowDialog.getLatestDialog();
         assertTrue(protocol.isShowing());
         protocol.findViewById(R.id.agreeButton).performClick();
         assertFalse(protocol.isShowing());
+        OneKeyAuthDialog auth = (OneKeyAuthDialog) ShadowDialog.getLatestDialog();
+        assertTrue(auth.isShowing());
+        assertTrue(SpUtil.getBoolean(app, "first_open_one_key_auth", false));
+        assertNull(nextStarted(activity));
+        auth.getBinding().authButton.performClick();
+        assertFalse(auth.isShowing());
         idle(600);
 
         assertEquals(MainActivity.class.getName(), nextStarted(activity));
