@@ -1,16 +1,20 @@
 package com.dalsalor.yiyuan.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
+import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.yiyuan.DataBinderMapperImpl;
+import com.yuewan.yiyuana.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +44,30 @@ public class DataBinderMapperTest {
             }
         }
         assertEquals(String.join("\n", failed), 0, failed.size());
+    }
+
+    @Test
+    public void unknownLayoutsGiveNullAndBadTagsThrow() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        // a plain layout the mapper does not list: no binding, through DataBindingUtil too
+        assertNull(DataBindingUtil.inflate(LayoutInflater.from(ctx), R.layout.activity_web, null, false));
+        assertNull(mapper.getDataBinder(null, new View(ctx), R.layout.activity_web));
+
+        View wrong = new View(ctx);
+        wrong.setTag("layout/item_gift_0");
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
+                () -> mapper.getDataBinder(null, wrong, R.layout.item_pop_comment));
+        assertEquals("The tag for item_pop_comment is invalid. Received: layout/item_gift_0", e.getMessage());
+        RuntimeException none = assertThrows(RuntimeException.class,
+                () -> mapper.getDataBinder(null, new View(ctx), R.layout.item_pop_comment));
+        assertFalse(none instanceof IllegalArgumentException);
+        assertThrows(IllegalArgumentException.class, () -> DataBindingUtil.bind(new View(ctx)));
+
+        assertEquals(R.layout.item_pop_comment, mapper.getLayoutId("layout/item_pop_comment_0"));
+        assertEquals(0, mapper.getLayoutId("layout/item_pop_comment"));
+        assertEquals(0, mapper.getLayoutId("layout/activity_web_0"));
+        assertEquals(0, mapper.getLayoutId(null));
     }
 
     private static String toCamel(String name) {
