@@ -1,6 +1,8 @@
 package app.util;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -18,6 +20,7 @@ import com.dalsalor.yiyuan.manager.UserManager;
 import org.json.JSONObject;
 
 import app.tracking.SpKeys;
+import stubs.signin.SignInActivity;
 
 /**
  * The signed-in user, the device and the channel, as the rest of the app asks for them.
@@ -50,6 +53,19 @@ public class UserUtil {
 
     public static boolean isLogin(Context context) {
         return isLogin();
+    }
+
+    /** True when signed in; otherwise opens the sign-in screen and returns false. */
+    public static boolean checkLogin(Context context) {
+        if (isLogin()) {
+            return true;
+        }
+        Intent intent = new Intent(context, SignInActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        return false;
     }
 
     public static boolean isBindPhone() {

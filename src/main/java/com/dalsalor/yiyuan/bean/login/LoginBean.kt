@@ -1,3 +1,8 @@
 package com.dalsalor.yiyuan.bean.login
 
-class LoginBean
+import app.network.model.SimpleResult
+import com.dalsalor.yiyuan.bean.userinfo.UserData
+
+class LoginBean : SimpleResult() {
+    var data: UserData? = null
+}
