@@ -25,6 +25,8 @@ import com.dalsalor.yiyuan.bean.main.RankListBean;
 import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean;
 import com.dalsalor.yiyuan.bean.moneycard.MoneyCardPurchaseBean;
 import com.dalsalor.yiyuan.bean.userinfo.UserBubbleBean;
+import com.dalsalor.yiyuan.bean.userinfo.UserData;
+import com.dalsalor.yiyuan.main.user.logout.viewmodel.LogoutViewModel;
 import com.google.gson.Gson;
 import com.yuewan.yiyuana.R;
 
@@ -227,5 +229,36 @@ public class ItemBindingsTest {
         bubble.executePendingBindings();
         assertEquals(ctx.getString(R.string.dress), text(bubble.dressButton));
         assertTrue(bubble.nameText.getText().length() == 0);
+    }
+
+    @Test
+    public void minePageShowsTheUserAndSendsMenuActionsAndLogoutShowsTheConfirmText() {
+        FragmentHome4BindingImpl mine = inflate(R.layout.fragment_home_4);
+        mine.setActionHandler(calls::add);
+        mine.executePendingBindings();
+        assertEquals(View.VISIBLE, mine.guestLayout.getVisibility());
+        assertEquals(View.GONE, mine.userInfoLayout.getVisibility());
+        assertEquals("0", text(mine.ttbAmountText));
+
+        mine.setUserData(bean("{'nickname':'玩家1','ttbAmountS':'88.5','givePtb':150,'userType':1}", UserData.class));
+        mine.setNickname("玩家1");
+        mine.setVipStatus(true);
+        mine.executePendingBindings();
+        assertEquals(View.GONE, mine.guestLayout.getVisibility());
+        assertEquals("玩家1", text(mine.nicknameText));
+        assertEquals("88.5", text(mine.ttbAmountText));
+        assertEquals("赠送150平台币", text(mine.givePtbText));
+        assertEquals(View.VISIBLE, mine.titleText.getVisibility());
+        assertEquals(View.GONE, mine.viewPager.getVisibility());
+        mine.menuWallet.performClick();
+        mine.headImage.performClick();
+        assertEquals(List.of(12, 0), calls);
+
+        FragmentLogoutConfirmBinding logout = inflate(R.layout.fragment_logout_confirm);
+        LogoutViewModel model = new LogoutViewModel();
+        model.setConfirmText("确认注销");
+        logout.setViewModel(model);
+        logout.executePendingBindings();
+        assertEquals("确认注销", logout.inputEdit.getText().toString());
     }
 }
