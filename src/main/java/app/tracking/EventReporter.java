@@ -3895,6 +3895,16 @@ public class EventReporter {
         trackEventWithObject("detailspage_news_button_click_count", o, "游戏详情页-相关资讯-点击数");
     }
 
+    public static void reportGroupMemberPageView(String sourceId, String sourceName) {
+        JSONObject o = new JSONObject();
+        try {
+            o.put("page_source_ID", sourceId);
+            o.put("page_source_name", sourceName);
+        } catch (Exception e) {
+        }
+        trackEventWithObject("im_group_member_pageview", o, "群成员列表-页面来源-浏览量");
+    }
+
     public static void reportGroupMemberListView(String groupId, String groupName) {
         JSONObject o = new JSONObject();
         try {

@@ -18,6 +18,7 @@ import com.dalsalor.yiyuan.manager.UserManager;
 import org.json.JSONObject;
 
 import app.tracking.SpKeys;
+import app.tracking.ToastUtil;
 
 /**
  * The signed-in user, the device and the channel, as the rest of the app asks for them.
@@ -126,6 +127,13 @@ public class UserUtil {
 
     public static boolean checkNetVisible(Context context) {
         return isNetworkConnected(context);
+    }
+
+    /** A signed-in user may enter the chat's pages; anyone else is told to sign in first. */
+    public static boolean checkUserState(Context context) {
+        if (isLogin()) return true;
+        ToastUtil.showToast(context, "请先登录");
+        return false;
     }
 
     public static boolean isWeChatInstalled(Context context) {

@@ -122,7 +122,7 @@ class NimGroupMemberActivity : BaseActivity() {
                 "选择提醒的人"
         } else {
             // The member-view event is reported only in view mode, not in @ mode.
-            EventReporter.reportGroupMemberView(imId, imName)
+            EventReporter.reportGroupMemberListView(imId, imName)
             mBinding.titleLayout.getLayoutTitleBinding().tvTitle.text = "群成员"
         }
         TeamDB.init()
