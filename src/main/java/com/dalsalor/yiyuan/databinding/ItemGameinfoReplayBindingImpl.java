@@ -416,8 +416,8 @@ public class ItemGameinfoReplayBindingImpl extends ItemGameinfoReplayBinding imp
             BindingAdapters.setVisible(this.starView, dataShowTop);
             BindingAdapters.setVisible(this.replyCountView, dataShowTop);
             TextViewBindingAdapter.setText(this.replyCountView, dataReplyNum);
-            TextViewBindingAdapter.setText(this.timeView, dataNickname);
-            TextViewBindingAdapter.setText(this.contentView, dataCreatTimeShow);
+            TextViewBindingAdapter.setText(this.nicknameView, dataNickname);
+            TextViewBindingAdapter.setText(this.timeView, dataCreatTimeShow);
             BindingAdapters.setVisible(this.topDivider, dataShowTop);
             BindingAdapters.setVisible(this.bottomDivider, dataShowSplit);
         }

@@ -148,7 +148,7 @@ public class ItemBindingsTest {
         comment.praiseLayout.performClick();
         comment.tvNickname.performClick();
 
-        MessageReplayBean.Data reply = bean("{'nickname':'小鱼','replyNum':'3','oneself':true,'showTop':true}",
+        MessageReplayBean.Data reply = bean("{'nickname':'小鱼','replyNum':'3','oneself':true,'showTop':true,'creatTimeShow':'1小时前'}",
                 MessageReplayBean.Data.class);
         ItemMessageReplayBinding message = inflate(R.layout.item_message_replay);
         message.setData(reply);
@@ -166,6 +166,8 @@ public class ItemBindingsTest {
         info.setPresenter(calls::add);
         info.executePendingBindings();
         assertEquals("3", text(info.replyCountView));
+        assertEquals("小鱼", text(info.nicknameView));
+        assertEquals("1小时前", text(info.timeView));
         assertEquals(View.GONE, info.replyLayout.getVisibility());
         info.likeLayout.performClick();
         assertEquals(List.of(2, 6, 0, 3), calls);
