@@ -2023,6 +2023,43 @@ public class EventReporter {
     }
 
     /**
+     * "新省钱卡-支付按钮-点击量": payType 1 Alipay, 2 WeChat.
+     */
+    public static void reportPayButtonClick(int payType, String cardName) {
+        JSONObject o = new JSONObject();
+        try {
+            o.put("pay_type", payType);
+            o.put("newcard_type", cardName);
+        } catch (Exception e) {
+        }
+        trackEventWithObject("newcard_paybutton_click_count", o, "新省钱卡-支付按钮-点击量");
+    }
+
+    /**
+     * "新省钱卡-兑换补签卡-点击量": state 1 success, 2 failure.
+     */
+    public static void reportExchangeClick(int state) {
+        JSONObject o = new JSONObject();
+        try {
+            o.put("exchange_state", state);
+        } catch (Exception e) {
+        }
+        trackEventWithObject("newcard_exchange_click_count", o, "新省钱卡-兑换补签卡-点击量");
+    }
+
+    /**
+     * "新省钱卡-补签-点击量": state 1 success, 2 failure.
+     */
+    public static void reportMakeupClick(int state) {
+        JSONObject o = new JSONObject();
+        try {
+            o.put("makeup_state", state);
+        } catch (Exception e) {
+        }
+        trackEventWithObject("newcard_makeup_click_count", o, "新省钱卡-补签-点击量");
+    }
+
+    /**
      * 访问变量
      */
     public static void setVisitorProperties(Context context, String id, String imei, boolean jump) {

@@ -7,4 +7,7 @@ import android.view.View;
 public class VdsAgent {
     public static void onSetViewVisibility(View view, int visibility) {
     }
+
+    public static void lambdaOnClick(View view) {
+    }
 }

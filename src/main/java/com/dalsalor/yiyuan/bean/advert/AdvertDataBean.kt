@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.advert
 
-class AdvertDataBean
+/** The adverts of one position. */
+class AdvertDataBean {
+    var advertList = arrayListOf<AdvertBean>()
+}

@@ -15,7 +15,7 @@ class UserData {
     var level = 0
     var score = 0
     var gioUserType: String? = null
-    var investCardUserStatus: InvestCardUserStatus? = null
+    var investCardUserStatus = InvestCardUserStatus()
 
     fun showFrameImg() = !frameImg.isNullOrEmpty()
     fun vIconShowStatus() = !vIcon.isNullOrEmpty()

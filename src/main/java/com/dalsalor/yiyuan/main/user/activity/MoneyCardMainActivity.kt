@@ -152,7 +152,7 @@ class MoneyCardMainActivity : BaseActivity() {
                     fragment0.setAdvertData(advertData)
                 }
                 is MoneyCardSignInFragment -> {
-                    fragment0.setAdvertData(advertData)
+                    fragment0.updateAdvertData(advertData)
                 }
             }
         }
@@ -285,19 +285,19 @@ class MoneyCardMainActivity : BaseActivity() {
         } else {  //已开通
             val fragment = MoneyCardSignInFragment.newInstance(it)
             fragment.setListener(object : MoneyCardSignInFragment.Listener {
-                override fun onSignIn() {
+                override fun onSignInSuccess() {
                     loadMemberInfo()
                 }
 
-                override fun onNotAvailableClick() {
+                override fun onRecordClick() {
                     onGameListClick()
                 }
 
-                override fun onBannerClick(advert: AdvertBean) {
-                    onAdvertClick(advert)
+                override fun onAdvertClick(advert: AdvertBean) {
+                    this@MoneyCardMainActivity.onAdvertClick(advert)
                 }
 
-                override fun onRefresh() {
+                override fun onReceiveSuccess() {
                     loadMemberInfo()
                 }
             })

@@ -191,11 +191,11 @@ class MoneyCardSignInFragment : BTBaseFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateAdvertData(advertData: AdvertDataBean) {
-        // The list is refilled in place because advertAdapter holds this list object. This needs
-        // onCreateView to have run so advertAdapter is set.
+        // The list is refilled in place because advertAdapter holds this list object. Before
+        // onCreateView has run there is no adapter yet; it is made on this list when it is.
         this.advertData.clear()
         this.advertData.addAll(advertData.advertList)
-        advertAdapter.notifyDataSetChanged()
+        if (::advertAdapter.isInitialized) advertAdapter.notifyDataSetChanged()
     }
 
     /**

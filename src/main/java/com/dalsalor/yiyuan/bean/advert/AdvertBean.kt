@@ -1,0 +1,10 @@
+package com.dalsalor.yiyuan.bean.advert
+
+/** One advert: its image and where a tap leads (linkType and linkUrl, as CardJumpHelper reads them). */
+class AdvertBean {
+    var id = 0
+    var title: String? = null
+    var image: String? = null
+    var linkType = 0
+    var linkUrl: String? = null
+}
