@@ -52,9 +52,9 @@ class PayUtil private constructor() {
         /** Orders of the money card (investcard/investCardOrderStatus). */
         const val REQUEST_MONEY_CARD = 1002
 
-        private val instance by lazy { PayUtil() }
+        private val payUtil by lazy { PayUtil() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = payUtil
     }
 }

@@ -33,9 +33,9 @@ class PayPopup {
     /** dismissOnPay: the popup closes once the pay button is tapped. */
     fun show(activity: Activity, anchor: View, cards: List<MoneyCardPurchaseBean>, dismissOnPay: Boolean) {
         val content = LayoutInflater.from(activity).inflate(R.layout.pop_sign_in_payment, null)
-        val chooser = MoneyCardPurchaseChooser(cards, content.findViewById<RecyclerView>(R.id.rv_price),
-            content.findViewById<LinearLayout>(R.id.ll_pay_type))
-        content.findViewById<View>(R.id.tv_pay).setOnClickListener {
+        val chooser = MoneyCardPurchaseChooser(cards, content.findViewById<RecyclerView>(R.id.rv_price)!!,
+            content.findViewById<LinearLayout>(R.id.ll_pay_type)!!)
+        content.findViewById<View>(R.id.tv_pay)!!.setOnClickListener {
             val card = chooser.selectedBean() ?: return@setOnClickListener
             if (dismissOnPay) dismiss()
             listener?.onItemClick(chooser.payPosition, card)

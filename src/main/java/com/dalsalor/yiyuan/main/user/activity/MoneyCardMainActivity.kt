@@ -226,11 +226,11 @@ class MoneyCardMainActivity : BaseActivity() {
         binding.tvOpen.setOnClickListener { view: View ->
             VdsAgent.lambdaOnClick(view)
             //直接购买 弹购买框
-            EventReporter.apply {
+            run {
                 if (it.userStatus == 1) {
-                    trackPlainEvent("newcard_Pay_click_count", "新省钱卡-立即开通-点击量")
+                    EventReporter.trackPlainEvent("newcard_Pay_click_count", "新省钱卡-立即开通-点击量")
                 } else {
-                    trackPlainEvent("newcard_renew_click_count", "新省钱卡-立即续费-点击量")
+                    EventReporter.trackPlainEvent("newcard_renew_click_count", "新省钱卡-立即续费-点击量")
                 }
             }
             // A new popup is built on every click, bound to the product list of the latest member

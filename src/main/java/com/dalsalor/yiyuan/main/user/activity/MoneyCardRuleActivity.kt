@@ -29,7 +29,7 @@ class MoneyCardRuleActivity : BaseActivity() {
 
     override fun initViewProperty() {
         ruleViewModel.getRuleData().observe(this) {
-            findViewById<TextView>(R.id.tv_games).text =
+            findViewById<TextView>(R.id.tv_games)!!.text =
                 if (it.code == 0) it.gameName.joinToString("、") else it.message
         }
     }

@@ -17,7 +17,7 @@ class AdvertAdapter(private val data: List<AdvertBean>) : RecyclerView.Adapter<A
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R.id.iv_advert)
+        val image: ImageView = view.findViewById(R.id.iv_advert)!!
     }
 
     private var listener: OnItemClickListener? = null

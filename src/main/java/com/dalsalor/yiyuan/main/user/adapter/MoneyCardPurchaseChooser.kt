@@ -48,7 +48,7 @@ class MoneyCardPurchaseChooser(
     private fun selectPay(position: Int) {
         payPosition = position
         payRows.forEachIndexed { i, row ->
-            row.root.findViewById<RadioButton>(R.id.rb_status).isChecked = i == position
+            row.root.findViewById<RadioButton>(R.id.rb_status)!!.isChecked = i == position
         }
     }
 
