@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import com.dalsalor.yiyuan.main.user.activity.MoneyCardMainActivity;
 import com.dalsalor.yiyuan.main.user.activity.MoneyCardRuleActivity;
 import com.dalsalor.yiyuan.main.user.fragment.MoneyCardPurchaseFragment;
 import com.dalsalor.yiyuan.main.user.fragment.MoneyCardSignInFragment;
+import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.yuewan.yiyuana.R;
 
@@ -182,5 +185,35 @@ public class MoneyCardMainActivityTest {
         assertTrue(dialog.isShowing());
         View message = dialog.findViewById(android.R.id.message);
         assertEquals("星际远征 、龙城霸业 、仙侠奇缘", ((TextView) message).getText().toString());
+    }
+
+    @Test
+    public void memberExchangesPointsMakeupFindsNoMissedDayAdvertOpens() throws Exception {
+        signIn();
+        PayTask.answerPaid(true);
+        open();
+        buyAndReturn();
+        await(() -> page(MoneyCardSignInFragment.class) != null);
+
+        page(MoneyCardSignInFragment.class).requireView().findViewById(R.id.tv_exchange).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        View page = page(MoneyCardSignInFragment.class).requireView();
+        assertEquals("x1", ((TextView) page.findViewById(R.id.tv_usable_total)).getText().toString());
+        assertEquals("补签卡（1/3）", ((TextView) page.findViewById(R.id.tv_makeup_card_count)).getText().toString());
+
+        // The card started today, so there is no missed day to sign in with the makeup card.
+        page.findViewById(R.id.tv_renewal).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("没有可补签的日期", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, memberInfo().getUsableTotal());
+
+        RecyclerView adverts = page(MoneyCardSignInFragment.class).requireView().findViewById(R.id.rv_ad_list);
+        assertEquals(2, adverts.getAdapter().getItemCount());
+        adverts.getChildAt(0).performClick();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
     }
 }
