@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.bean.advert
 
-/** One advert: its image and where a tap leads (linkType and linkUrl, as CardJumpHelper reads them). */
+/** One advert: its image and where a tap leads (linkType and linkUrl, read by CardJumpHelper). */
 class AdvertBean {
     var id = 0
     var title: String? = null
