@@ -12,6 +12,10 @@ public class DensityUtils {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int dp2px(Context context, int dp) {
+        return dp2px(context, (float) dp);
+    }
+
     public static int dp2px(float dp, Context context) {
         return dp2px(context, dp);
     }

@@ -131,4 +131,10 @@ public class UserUtil {
     public static boolean isWeChatInstalled(Context context) {
         return AppUtils.isAppInstalled(context, "com.tencent.mm");
     }
+
+    /** True when the signed-in user is a minor under the real-name rules. */
+    public static boolean isChildUser() {
+        UserData u = getUserData();
+        return u != null && u.isChild();
+    }
 }

@@ -19,4 +19,8 @@ public class EmptyView extends AppCompatTextView {
         setGravity(Gravity.CENTER);
         setText(R.string.empty_data);
     }
+
+    public void setMessage(String message) {
+        setText(message);
+    }
 }

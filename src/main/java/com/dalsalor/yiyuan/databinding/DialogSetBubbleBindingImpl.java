@@ -5,30 +5,45 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding for dialog_set_bubble: its screen is not in the project, so it binds no variables. */
-public class DialogSetBubbleBindingImpl extends ViewDataBinding {
-    public DialogSetBubbleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
+import com.yuewan.yiyuana.R;
 
-    @Override
-    public void invalidateAll() {
-    }
+/** Binding for dialog_set_bubble: its views are found by id; it binds no variables. */
+public class DialogSetBubbleBindingImpl extends DialogSetBubbleBinding {
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
 
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.closeButton, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
+  }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
+  public DialogSetBubbleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
 
-    @Override
-    protected void executeBindings() {
-    }
+  private DialogSetBubbleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
 }

@@ -94,6 +94,6 @@ class FrameSettingDialog(
         setCompactHeight(dataList.size > 3)
         setCanceledOnTouchOutside(false)
         setupRecyclerView()
-        EventReporter.reportFrameView(dataList.size)
+        EventReporter.reportMyFrameView(dataList.size)
     }
 }

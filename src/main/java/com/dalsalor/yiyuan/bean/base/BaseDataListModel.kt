@@ -3,5 +3,5 @@ package com.dalsalor.yiyuan.bean.base
 import app.network.model.SimpleResult
 
 class BaseDataListModel<T> : SimpleResult() {
-    var data: List<T>? = null
+    var dataList: List<T> = ArrayList()
 }

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.userinfo
 
-class OpenPlayGamesResult
+/** Whether the user's playing games are shown to others. */
+class OpenPlayGamesResult {
+    var playGameShow = false
+}

@@ -1,3 +1,10 @@
 package com.dalsalor.yiyuan.bean.userinfo
 
-class UserFrameBean
+/** An avatar frame of the user; status 1 = worn. */
+class UserFrameBean {
+    var frameId = 0
+    var frameName: String? = null
+    var frameImg: String? = null
+    var endTimeStr: String? = null
+    var status = 0
+}

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import app.tracking.EventReporter
 import app.tracking.ImageEngineProvider
 import app.tracking.ListBounds
-import common.lib.app.helper.ToastUtil
+import app.tracking.ToastUtil
 
 import com.dalsalor.yiyuan.base.BaseBindingActivity
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
@@ -376,7 +376,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
                         EventReporter.reportChatBubbleDressClick(frameId, frameName)
                     } else {
                         viewModel.setBubble(frameId, 2)
-                        EventReporter.reportChatBubbleTakeoffClick(frameId, frameName)
+                        EventReporter.reportChatBubbleTakeOffClick(frameId, frameName)
                     }
                 }
                 bubbleDialog?.show()
@@ -399,7 +399,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
 
     private fun showFrameSetting() {
         binding.user?.let {
-            EventReporter.reportAvatarFrameClick(if (it.showFrameImg()) 1 else 2)
+            EventReporter.reportFrameClick(if (it.showFrameImg()) 1 else 2)
         }
         // The frame dialog is opened from the frameListData observer, not here.
         viewModel.loadFrameList()
@@ -420,7 +420,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
                                 EventReporter.reportFrameDressClick(frameBean.frameId, frameBean.frameName)
                                 viewModel.setFrame(frameBean.frameId, 1)
                             } else {
-                                EventReporter.reportFrameTakeoffClick(frameBean.frameId, frameBean.frameName)
+                                EventReporter.reportFrameTakeOffClick(frameBean.frameId, frameBean.frameName)
                                 viewModel.setFrame(frameBean.frameId, 2)
                             }
                         }
@@ -475,8 +475,8 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             .setLayoutRes(
                 R.layout.pickerview_custom_time
             ) {
-                val tvComplete = it.findViewById<TextView>(R.id.tv_complete)
-                val tvCancel: TextView = it.findViewById<TextView>(R.id.tv_cancel)
+                val tvComplete = it.findViewById<TextView>(R.id.tv_complete)!!
+                val tvCancel: TextView = it.findViewById<TextView>(R.id.tv_cancel)!!
                 tvComplete.setOnClickListener {
                     // The custom layout replaces the picker's own buttons, so returnData() is what
                     // fires OnTimeSelectListener. Dismissing without it submits nothing.
@@ -513,8 +513,8 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             this@UserInfoActivity
         ) { options1, _, _, _ -> setSex(sex[options1]) }
             .setLayoutRes(R.layout.pickerview_custom_options) {
-                val tvComplete = it.findViewById<TextView>(R.id.tv_complete)
-                val tvCancel: TextView = it.findViewById<TextView>(R.id.tv_cancel)
+                val tvComplete = it.findViewById<TextView>(R.id.tv_complete)!!
+                val tvCancel: TextView = it.findViewById<TextView>(R.id.tv_cancel)!!
                 tvComplete.setOnClickListener {
                     sexPicker?.apply {
                         returnData()
