@@ -48,6 +48,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.network.api.ApiClient;
@@ -59,6 +60,7 @@ import stubs.server.ServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
     private static String url;
+    private final List<ActivityController<UserInfoActivity>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -79,15 +81,18 @@ public class UserInfoActivityTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<UserInfoActivity> c : opened) c.destroy();
+        UserManager.getInstance().logout();
         System.clearProperty(PictureSelectorActivity.PICTURE_PROPERTY);
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
 
-    private static UserInfoActivity open() {
-        UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+    private UserInfoActivity open() {
+        ActivityController<UserInfoActivity> c = Robolectric.buildActivity(UserInfoActivity.class).setup();
+        opened.add(c);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return c.get();
     }
 
     /** The stored user on the server (what later calls read). */
