@@ -173,6 +173,7 @@ public class ServerStandIn {
         ChatRoutes.register();
         SignInRoutes.register();
         MoneyCardRoutes.register();
+        UserRoutes.register();
         // The protocol's current version and texts, in the posted language if the data has it.
         route("version/ysversion", r -> {
             JsonObject all = data().getAsJsonObject("protocol");
