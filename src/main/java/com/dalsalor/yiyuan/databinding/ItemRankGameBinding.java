@@ -90,6 +90,11 @@ public abstract class ItemRankGameBinding extends ViewDataBinding {
    */
   public abstract void setRankResult(@Nullable RankListBean.DataPage.Result rankResult);
 
+  @Nullable
+  public RankListBean.DataPage.Result getRankResult() {
+    return mRankResult;
+  }
+
   public abstract void setClickHandler(@Nullable GameActionHandler clickHandler);
 
   @NonNull

@@ -12,6 +12,8 @@ class CategoryGameBean {
     var shortDesc: String? = null
     var isFirst = 0
     var gameTagList: List<TabBean>? = null
+    var video = ""
+    var videoPicture = ""
 
     /** The short description shows only where there is one. */
     fun canShowDes2() = !shortDesc.isNullOrEmpty()

@@ -17,6 +17,10 @@ class RankListBean {
             var serviceTime: String? = null
             var isFirst = 0
             var gameTagList: List<TabBean>? = null
+            var score = 0.0
+
+            /** Written by the adapter when the row is bound. */
+            var position = 0
         }
     }
 }

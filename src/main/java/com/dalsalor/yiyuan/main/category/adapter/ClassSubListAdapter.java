@@ -107,7 +107,7 @@ public class ClassSubListAdapter extends RecyclerView.Adapter<ClassSubVH> {
             ItemClassSelectedLayoutBinding binding = holder.selectedBinding;
             binding.setGame(gameBean);
             binding.videoPlayer.setThumbView(gameBean.getVideoPicture());
-            binding.videoPlayer.setVideoUrl(gameBean.getVideo(), false);
+            binding.videoPlayer.playUrl(gameBean.getVideo(), false);
             binding.videoPlayer.setActionListener(() -> {
                 //热门分类游戏视频播放埋点
                 EventReporter.reportVideoClick(gameBean.getGameName(), gameBean.getGameId());
@@ -130,19 +130,19 @@ public class ClassSubListAdapter extends RecyclerView.Adapter<ClassSubVH> {
                 case 0:
                     // Rows 0 to 2 get a rank icon and a gradient divider; from row 3 on the rank
                     // number is shown instead.
-                    binding.divider.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.shape_gradient_bg_top1));
-                    binding.checkImage.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.icon_top_1));
+                    binding.sepline.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.shape_gradient_bg_top1));
+                    binding.mChecked.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.icon_top_1));
                     break;
                 case 1:
-                    binding.checkImage.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.icon_top_2));
-                    binding.divider.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.shape_gradient_bg_top2));
+                    binding.mChecked.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.icon_top_2));
+                    binding.sepline.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.shape_gradient_bg_top2));
                     break;
                 case 2:
-                    binding.checkImage.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.icon_top_3));
-                    binding.divider.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.shape_gradient_bg_top3));
+                    binding.mChecked.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.icon_top_3));
+                    binding.sepline.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.shape_gradient_bg_top3));
                     break;
                 default:
-                    binding.contrastText.setText(position + 1 + "");
+                    binding.mGameContrast.setText(position + 1 + "");
                     break;
             }
 
