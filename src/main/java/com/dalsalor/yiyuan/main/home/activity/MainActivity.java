@@ -6,7 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.dalsalor.yiyuan.base.BaseActivity;
+import com.dalsalor.yiyuan.main.category.fragment.CategoryFragment;
+import com.dalsalor.yiyuan.main.home.fragment.RankFragment;
 import com.yuewan.yiyuana.R;
 
 /**
@@ -32,6 +36,17 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initViewProperty() {
+        initListTabs();
+    }
+
+    /** The list pages beside the home feed, each shown in the container by its tab. */
+    private void initListTabs() {
+        findViewById(R.id.main_tab_category).setOnClickListener(v -> showPage(new CategoryFragment()));
+        findViewById(R.id.main_tab_rank).setOnClickListener(v -> showPage(new RankFragment()));
+    }
+
+    public void showPage(Fragment page) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, page).commitNow();
     }
 
     @Override
