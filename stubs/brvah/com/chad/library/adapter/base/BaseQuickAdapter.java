@@ -111,12 +111,15 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             return (VH) loadMoreModule.createViewHolder(parent);
         }
         VH holder = onCreateDefViewHolder(parent, viewType);
-        holder.itemView.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (onItemClickListener != null && position != RecyclerView.NO_POSITION && position < data.size()) {
-                onItemClickListener.onItemClick(this, v, position);
-            }
-        });
+        // Rows take an item click listener only when one is set, so a row's own click stays.
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> {
+                int position = holder.getAdapterPosition();
+                if (onItemClickListener != null && position != RecyclerView.NO_POSITION && position < data.size()) {
+                    onItemClickListener.onItemClick(this, v, position);
+                }
+            });
+        }
         return holder;
     }
 

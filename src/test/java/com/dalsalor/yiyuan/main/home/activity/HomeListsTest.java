@@ -182,21 +182,28 @@ public class HomeListsTest {
         assertEquals(BaseLoadMoreModule.LoadMoreStatus.End, page.getAdapter().getLoadMoreModule().getLoadMoreStatus());
     }
 
+    @SuppressWarnings("unchecked")
+    private MVVMBaseViewHolder<ItemRankGameBinding> rankRow(int position) {
+        list().scrollToPosition(position);
+        idle();
+        return (MVVMBaseViewHolder<ItemRankGameBinding>) list().findViewHolderForAdapterPosition(position);
+    }
+
     @Test
     public void rankRowsMarkTheTopThreeAndUnscoredGames() {
         activity.findViewById(R.id.main_tab_rank).performClick();
         idle();
-        MVVMBaseViewHolder<ItemRankGameBinding> first = bind(list(), 0);
-        assertEquals(View.VISIBLE, first.getBinding().numIcon.getVisibility());
-        assertEquals(View.GONE, first.getBinding().numText.getVisibility());
-        assertEquals("9.1", first.getBinding().scoreText.getText().toString());
-        MVVMBaseViewHolder<ItemRankGameBinding> fourth = bind(list(), 3);
-        assertEquals(View.GONE, fourth.getBinding().numIcon.getVisibility());
-        assertEquals("4", fourth.getBinding().numText.getText().toString());
+        ItemRankGameBinding first = rankRow(0).getBinding();
+        assertEquals(View.VISIBLE, first.numIcon.getVisibility());
+        assertEquals(View.GONE, first.numText.getVisibility());
+        assertEquals("9.1", first.scoreText.getText().toString());
+        ItemRankGameBinding fourth = rankRow(3).getBinding();
+        assertEquals(View.GONE, fourth.numIcon.getVisibility());
+        assertEquals(View.VISIBLE, fourth.numText.getVisibility());
+        assertEquals("4", fourth.numText.getText().toString());
         scrollToEnd();
         // The last game of the ranking has no score.
-        MVVMBaseViewHolder<ItemRankGameBinding> last = bind(list(), 11);
-        assertEquals("暂无评分", last.getBinding().scoreText.getText().toString());
+        assertEquals("暂无评分", rankRow(11).getBinding().scoreText.getText().toString());
     }
 
     @Test
