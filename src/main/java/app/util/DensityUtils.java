@@ -16,6 +16,19 @@ public class DensityUtils {
         return dp2px(context, dp);
     }
 
+    /** Int forms for Kotlin callers, which do not widen an Int to a Float. */
+    public static int dp2px(Context context, int dp) {
+        return dp2px(context, (float) dp);
+    }
+
+    public static int dp2px(int dp, Context context) {
+        return dp2px(context, (float) dp);
+    }
+
+    public static int dpToPx(int dp, Context context) {
+        return dp2px(context, (float) dp);
+    }
+
     public static int dip2px(Context context, float dp) {
         return dp2px(context, dp);
     }

@@ -9,4 +9,7 @@ open class SimpleResult {
 
     val isSuccess: Boolean
         get() = code == 0
+
+    val isFail: Boolean
+        get() = code != 0
 }

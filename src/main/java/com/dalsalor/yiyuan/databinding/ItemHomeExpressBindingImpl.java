@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,28 +8,81 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for item_home_express: its screen is not in the project, so it binds no variables. */
-public class ItemHomeExpressBindingImpl extends ViewDataBinding {
-    public ItemHomeExpressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import app.shared.ui.image.ImageBindingAdapter;
+import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 
-    @Override
-    public void invalidateAll() {
-    }
+import com.yuewan.yiyuana.R;
 
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
+public class ItemHomeExpressBindingImpl extends ItemHomeExpressBinding {
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_pic, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+  }
 
-    @Override
-    protected void executeBindings() {
+  /** One bit per variable, the highest for a full rebind. */
+  private long mDirtyFlags = 0x2L;
+
+  public ItemHomeExpressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private ItemHomeExpressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LinearLayout) bindings[0]
+        , (ImageView) bindings[2]
+        , (TextView) bindings[3]
+        );
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
     }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  /** The app has no BR ids; its variables are set through their setters. */
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public void setItem(@Nullable RecommendResultBean.CardSubjectListBean item) {
+    this.mItem = item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      ImageBindingAdapter.loadImage(ivPic, mItem == null ? null : mItem.getPic());
+      tvTitle.setText(mItem == null ? null : mItem.getTitle());
+    }
+  }
 }

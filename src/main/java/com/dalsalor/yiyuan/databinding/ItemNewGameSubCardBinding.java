@@ -87,6 +87,11 @@ public abstract class ItemNewGameSubCardBinding extends ViewDataBinding {
    */
   public abstract void setCardGame(@Nullable RecommendResultBean.CardGameListBean cardGame);
 
+  @Nullable
+  public RecommendResultBean.CardGameListBean getCardGame() {
+    return mCardGame;
+  }
+
   @NonNull
   public static ItemNewGameSubCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

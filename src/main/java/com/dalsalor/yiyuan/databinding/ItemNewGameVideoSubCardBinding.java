@@ -97,6 +97,11 @@ public abstract class ItemNewGameVideoSubCardBinding extends ViewDataBinding {
      */
     public abstract void setCardGame(@Nullable RecommendResultBean.CardGameListBean cardGame);
 
+    @Nullable
+    public RecommendResultBean.CardGameListBean getCardGame() {
+      return mCardGame;
+    }
+
     @NonNull
     public static ItemNewGameVideoSubCardBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot) {

@@ -19,7 +19,7 @@ import com.yuewan.yiyuana.R
 import app.tracking.EventReporter
 import app.tracking.SpKeys
 import lib.core.app.widget.download.DownloadButtonStyle
-import lib.core.common.db.dao.DownloadDao
+import shared.base.app.main.data.DownloadDao
 import app.util.AppUtils
 import app.util.SpUtil
 import app.util.StringUtil

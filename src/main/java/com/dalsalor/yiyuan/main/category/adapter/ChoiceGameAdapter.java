@@ -44,7 +44,7 @@ import com.yuewan.yiyuana.R;
 import app.tracking.CardJumpHelper;
 import app.tracking.EventReporter;
 import app.tracking.ListBounds;
-import app.tracking.transform.CircleCropTransform;
+import app.core.base.util.transform.CircleCropTransform;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public void onItemClick(int itemType, int cardId, String cardName, String gameId, String jumpContent, int linkType, String pkgName, String gameName) {
             //偏好卡片点击埋点
-            EventReporter.reportPreferCardClick(itemType, cardId, cardName, gameId, jumpContent, linkType, pkgName, gameName);
+            EventReporter.reportPreferCardGameClick(itemType, cardId, cardName, gameId, jumpContent, linkType, pkgName, gameName);
         }
 
     };
@@ -172,7 +172,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 RecommendResultBean resultBean = (RecommendResultBean) items.get(position);
                 RecommendResultBean.SingleGameVoBean singleGameVoBean = ((RecommendResultBean) items.get(position)).getSingleGameVo();
                 //偏好卡片点击埋点
-                EventReporter.reportPreferCardClick(
+                EventReporter.reportPreferCardGameClick(
                         resultBean.getType(),//卡片类型
                         resultBean.getKeyId(),//卡片id
                         resultBean.getTitle(),//卡片名字
@@ -380,7 +380,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (ListBounds.check(items, position).isInvalid()) return;
             if (((RecommendResultBean) items.get(position)).getCardGameList() == null) return;
             //福利卡
-            ((NewGameFuLiViewHolder) holder).bindData(position, (RecommendResultBean) items.get(position), clickListener);
+            ((NewGameFuLiViewHolder) holder).setNewGameFuLiViewHolderData(position, (RecommendResultBean) items.get(position), clickListener);
         }else if (holder instanceof NewGameCardViewHolder){
             //新游卡片
             ((NewGameCardViewHolder) holder).bind((RecommendResultBean) items.get(position));

@@ -42,7 +42,7 @@ class NewGameExpressAdapter(
             // EventReporter is called directly only when no listener was given. In both cases the
             // topic page opens afterwards with the same jumpurl.
             if(clickListener==null){
-                EventReporter.reportNewGameExpressClick(cardId.toString(),cardName,1)
+                EventReporter.reportContentCardClick(cardId.toString(),cardName,1)
             }else{
                 clickListener.onItemClick(
                     data.type,

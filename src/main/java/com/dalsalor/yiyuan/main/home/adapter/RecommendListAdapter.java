@@ -210,20 +210,20 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 RecommendResultBean resultBean = (RecommendResultBean) items.get(position);
                 RecommendResultBean.SingleGameVoBean bean = ((RecommendResultBean) items.get(position)).getSingleGameVo();
-                EventReporter.reportSingleGameClick(resultBean.getKeyId(), resultBean.getTitle(),
+                EventReporter.reportSingleGameCardClick(resultBean.getKeyId(), resultBean.getTitle(),
                         resultBean.getJumpurl(), resultBean.getJumpurl(), resultBean.getLinkType(), resultBean.getJumpurl(),
                         bean.getGameName());
             }
         } else if (holder instanceof HalfActiveViewHolder) {
             if (ListBounds.check(items, position).isInRange()) {
                 RecommendResultBean resultBean = (RecommendResultBean) items.get(position);
-                EventReporter.reportHalfActiveClick(resultBean.getKeyId(), resultBean.getTitle(),
+                EventReporter.reportActivityCardClick(resultBean.getKeyId(), resultBean.getTitle(),
                         resultBean.getKeyId(), resultBean.getJumpurl(), resultBean.getLinkType());
             }
         } else if (holder instanceof ActiveCardViewHolder) {
             if (ListBounds.check(items, position).isInRange()) {
                 RecommendResultBean resultBean = (RecommendResultBean) items.get(position);
-                EventReporter.reportActiveCardClick(resultBean.getKeyId(), resultBean.getTitle(),
+                EventReporter.reportCustomHighCardClick(resultBean.getKeyId(), resultBean.getTitle(),
                         resultBean.getJumpurl(), resultBean.getJumpurl(), resultBean.getLinkType(), resultBean.getJumpurl());
             }
         }
@@ -234,7 +234,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public void refreshHeadBanner(){
         if (headBannerHolder != null) {
-            headBannerHolder.scrollBanner();
+            headBannerHolder.scrollToNext();
         } else {
             LogUtil.log(tag, "当前状态下不能滚动");
         }
@@ -310,7 +310,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 VdsAgent.lambdaOnClick(v);
                 openLink(bean.getLinkType(), bean.getJumpurl(), bean.getSubjectType(),
                         GrowingData.Companion.createCardData(bean.getKeyId()+"", bean.getTitle(), bean.getType()));
-                EventReporter.reportGameListClick(bean.getKeyId(), bean.getTitle(), String.valueOf(bean.getKeyId()),
+                EventReporter.reportMultiGameMoreClick(bean.getKeyId(), bean.getTitle(), String.valueOf(bean.getKeyId()),
                         bean.getJumpurl(), bean.getLinkType());
             });
         }else if(holder instanceof HalfActiveViewHolder){
@@ -340,7 +340,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             if(((RecommendResultBean)items.get(position)).getCardGameList() == null){
                 return;
             }
-            ((NewGameFuLiViewHolder) holder).bindData(position, (RecommendResultBean) items.get(position), null);
+            ((NewGameFuLiViewHolder) holder).setNewGameFuLiViewHolderData(position, (RecommendResultBean) items.get(position), null);
         }else if(holder instanceof NewGameCardViewHolder){
             ((NewGameCardViewHolder) holder).bind((RecommendResultBean)items.get(position));
         } else if (holder instanceof SlideCardViewHolder) {
@@ -516,7 +516,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             keyGames.add(topResult.getKeygameVo());
             focusAdapter = new RecommendFocusAdapter(activity, keyGames, this,
                     (position, bean) -> {
-                EventReporter.reportFocusGameClick(bean.getGameId(),
+                EventReporter.reportKeyGameClick(bean.getGameId(),
                         bean.getGameName(), bean.getLinkType(), bean.getJumpurl(), bean.getJumpurl());
                 GameInfoActivity.jump(activity,bean.getGameId());
             });

@@ -48,7 +48,7 @@ import app.tracking.CardJumpHelper;
 import app.tracking.EventReporter;
 import app.tracking.SpKeys;
 import app.support.SettingsCache;
-import app.module.download.DownloadDao;
+import shared.base.app.main.data.DownloadDao;
 import app.module.home.callback.NewUserGiftCallback;
 import app.module.home.presenter.RecommendPresenter;
 import app.module.home.view.RecommendView;
@@ -246,7 +246,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                     Glide.with(getContext()).load(popBean.getFloatBallIcon()).into(binding.oldFish.ivIcon);
                     View.OnClickListener listener = view -> {
                         VdsAgent.lambdaOnClick(view);
-                        EventReporter.trackEvent("home_newuser_voucher_window_button_click_count", "新人红包-首页浮球入口-点击数");
+                        EventReporter.trackPlainEvent("home_newuser_voucher_window_button_click_count", "新人红包-首页浮球入口-点击数");
                         // Clicks closer than 500 ms to the previous accepted click only record the
                         // tracking event.
                         if (System.currentTimeMillis() - lastClickTime > 500) {
@@ -417,7 +417,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 int finalHeaderCount = headerCount;
                 if (adapter.getItems().get(i) instanceof RecommendResultBean) {
                     RecommendResultBean card = (RecommendResultBean) dataList.get(i);
-                    EventReporter.reportCardExposure(card.getType(), card.getTitle(), card.getKeyId());
+                    EventReporter.reportHomeCardExposure(card.getType(), card.getTitle(), card.getKeyId());
                     reportedPosition.put(finalHeaderCount + i+1,i);
                 }
                 // Scheduled for every index, card or not; reportCardClick does its own type check.
@@ -441,7 +441,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 if (adapter.getItems().get(targetDataIndex) instanceof RecommendResultBean) {
 
                     RecommendResultBean card = (RecommendResultBean) dataList.get(targetDataIndex);
-                    EventReporter.reportCardExposure(card.getType(), card.getTitle(), card.getKeyId());
+                    EventReporter.reportHomeCardExposure(card.getType(), card.getTitle(), card.getKeyId());
 
                     reportedPosition.put(showIndex, targetDataIndex);
                 }
@@ -843,7 +843,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 Object obj = dataList.get(item.getValue());
                 if (obj instanceof RecommendResultBean) {
                     RecommendResultBean card = (RecommendResultBean) obj;
-                    EventReporter.reportCardExposure(card.getType(), card.getTitle(), card.getKeyId());
+                    EventReporter.reportHomeCardExposure(card.getType(), card.getTitle(), card.getKeyId());
                     reportCardClick(item.getKey(),item.getValue());
                     try {
                         Thread.sleep(20);

@@ -14,7 +14,7 @@ import app.tracking.CardJumpHelper
 
 class NewGameCardViewHolder(
     var binding: ItemNewGameCardBinding,
-    val clickListener: ChoiceGameAdapter.GameClickListener?
+    val clickListener: ChoiceGameAdapter.ItemClickListener?
 ) :
     RecyclerView.ViewHolder(binding.root) {
 

@@ -16,7 +16,7 @@ import com.dalsalor.yiyuan.databinding.ItemNewUserGiftBinding
 import com.dalsalor.yiyuan.dialog.NotJoinGameDialog
 import com.yuewan.yiyuana.R
 
-import h.b.l_2
+import io.reactivex.Observable
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -166,7 +166,7 @@ class NewUserGiftViewHolder (private val binding: ItemNewUserGiftBinding): Recyc
         // Dispose the previous subscription first, so repeated calls never leave two refreshes
         // running on this holder.
         RxUtils.dispose(countdownDisposable)
-        countdownDisposable = l_2.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+        countdownDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Each tick re-runs updateButtonState, so the button, label, price and countdown
                 // follow the clock without a rebind.

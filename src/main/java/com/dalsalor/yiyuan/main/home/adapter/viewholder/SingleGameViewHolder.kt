@@ -46,7 +46,7 @@ class SingleGameViewHolder(mBinding: ItemRecommendSingleGameBinding) : RecyclerV
      * must be non-null. options1 is needed on every bind.
      */
     @SuppressLint("SetTextI18n")
-    fun bind(data: RecommendResultBean, options: RequestOptions?, options1: RequestOptions?, listener: ChoiceGameAdapter.GameClickListener?) {
+    fun bind(data: RecommendResultBean, options: RequestOptions?, options1: RequestOptions?, listener: ChoiceGameAdapter.ItemClickListener?) {
         val singleGameVo = data.singleGameVo
         val context = itemView.context
 
@@ -175,7 +175,7 @@ class SingleGameViewHolder(mBinding: ItemRecommendSingleGameBinding) : RecyclerV
     }
 
     companion object {
-        private fun onItemClick(listener: ChoiceGameAdapter.GameClickListener?, bean: RecommendResultBean, gameVo: RecommendResultBean.SingleGameVoBean, context: Context, view: View) {
+        private fun onItemClick(listener: ChoiceGameAdapter.ItemClickListener?, bean: RecommendResultBean, gameVo: RecommendResultBean.SingleGameVoBean, context: Context, view: View) {
             // VdsAgent records the click first, then the listener is told and the game page opens.
             VdsAgent.lambdaOnClick(view)
             // An item click reports link type 2 with the game id as a string. There is no jump
@@ -184,7 +184,7 @@ class SingleGameViewHolder(mBinding: ItemRecommendSingleGameBinding) : RecyclerV
             GameInfoActivity.jump(context, gameVo.gameId, GrowingData.createCardData(bean.keyId.toString(),bean.title, bean.type))
         }
 
-        private fun onMoreClick(listener: ChoiceGameAdapter.GameClickListener?, bean:RecommendResultBean, context: Context, view: View) {
+        private fun onMoreClick(listener: ChoiceGameAdapter.ItemClickListener?, bean:RecommendResultBean, context: Context, view: View) {
             VdsAgent.lambdaOnClick(view)
             // The more click reports the card's jumpurl and linkType and leaves the game fields
             // empty.

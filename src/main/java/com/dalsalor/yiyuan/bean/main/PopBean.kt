@@ -1,3 +1,0 @@
-package com.dalsalor.yiyuan.bean.main
-
-class PopBean

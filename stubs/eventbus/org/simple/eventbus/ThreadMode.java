@@ -1,0 +1,6 @@
+// Stand-in for AndroidEventBus (org.simple.eventbus, not served on Maven Central): where a subscriber runs.
+package org.simple.eventbus;
+
+public enum ThreadMode {
+    MAIN, POST, ASYNC
+}
