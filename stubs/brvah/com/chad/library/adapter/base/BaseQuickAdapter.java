@@ -1,4 +1,6 @@
-// Stand-in for BaseRecyclerViewAdapterHelper (com.github.CymChad:BaseRecyclerViewAdapterHelper, not on Maven Central).
+// Stand-in for BaseRecyclerViewAdapterHelper 3 (com.chad.library, served on JitPack only): a
+// RecyclerView adapter over a data list whose rows inflate one layout and are filled by convert;
+// an adapter implementing LoadMoreModule gets a load-more row after its items.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -12,24 +14,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/**
- * An adapter over a list of items, one row each, bound by convert; an adapter implementing
- * LoadMoreModule gets a load-more row after its items.
- */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     public static final int LOAD_MORE_VIEW = 0x10000222;
 
     public interface OnItemClickListener {
-        void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+        void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
     }
 
     private final int layoutResId;
     private List<T> data;
+    private Context context;
     private RecyclerView recyclerView;
     private OnItemClickListener onItemClickListener;
     private final BaseLoadMoreModule loadMoreModule;
@@ -40,17 +43,15 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         loadMoreModule = this instanceof LoadMoreModule ? new BaseLoadMoreModule(this) : null;
     }
 
+    public BaseQuickAdapter(int layoutResId) {
+        this(layoutResId, null);
+    }
+
     public BaseQuickAdapter(@Nullable List<T> data) {
         this(0, data);
     }
 
     protected abstract void convert(@NonNull VH holder, T item);
-
-    /** The row holder for an item row; by default the adapter's layout in a BaseViewHolder. */
-    @SuppressWarnings("unchecked")
-    protected VH onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return (VH) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
-    }
 
     public BaseLoadMoreModule getLoadMoreModule() {
         if (loadMoreModule == null) {
@@ -59,27 +60,29 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return loadMoreModule;
     }
 
-    /** The context of the RecyclerView the adapter is attached to. */
+    public List<T> getData() {
+        return data;
+    }
+
     public Context getContext() {
-        return recyclerView.getContext();
+        return context;
     }
 
     public RecyclerView getRecyclerView() {
         return recyclerView;
     }
 
-    @NonNull
-    public List<T> getData() {
-        return data;
+    public T getItem(int position) {
+        return data.get(position);
     }
 
-    /** Replaces the items (a new list, or the same list after it was changed). */
     public void setList(@Nullable Collection<? extends T> list) {
-        if (list != data) {
-            List<T> copy = new ArrayList<>();
-            if (list != null) copy.addAll(list);
-            data = copy;
-        }
+        data = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        notifyDataSetChanged();
+    }
+
+    public void setNewInstance(List<T> list) {
+        data = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
     }
 
@@ -89,8 +92,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyItemRangeInserted(start, list.size());
     }
 
-    public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
+    }
+
+    public OnItemClickListener getOnItemClickListener() {
+        return onItemClickListener;
     }
 
     @Override
@@ -103,10 +110,18 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return position >= data.size() ? LOAD_MORE_VIEW : 0;
     }
 
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+        this.context = recyclerView.getContext();
+    }
+
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (context == null) context = parent.getContext();
         if (viewType == LOAD_MORE_VIEW) {
             return (VH) loadMoreModule.createViewHolder(parent);
         }
@@ -115,12 +130,17 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> {
                 int position = holder.getAdapterPosition();
-                if (onItemClickListener != null && position != RecyclerView.NO_POSITION && position < data.size()) {
+                if (position != RecyclerView.NO_POSITION && position < data.size() && onItemClickListener != null) {
                     onItemClickListener.onItemClick(this, v, position);
                 }
             });
         }
         return holder;
+    }
+
+    /** The holder of an item row: by default the adapter's layout in a holder of its VH type. */
+    protected VH onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return createBaseViewHolder(LayoutInflater.from(context).inflate(layoutResId, parent, false));
     }
 
     @Override
@@ -135,15 +155,21 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
     }
 
-    @Override
-    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        this.recyclerView = recyclerView;
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        this.recyclerView = null;
+    /** A holder of the adapter's VH type (BaseViewHolder itself when the type is not given). */
+    @SuppressWarnings("unchecked")
+    protected VH createBaseViewHolder(View view) {
+        Type type = getClass().getGenericSuperclass();
+        if (type instanceof ParameterizedType) {
+            Type vh = ((ParameterizedType) type).getActualTypeArguments()[1];
+            if (vh instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) vh) && vh != BaseViewHolder.class) {
+                try {
+                    Constructor<?> c = ((Class<?>) vh).getDeclaredConstructor(View.class);
+                    c.setAccessible(true);
+                    return (VH) c.newInstance(view);
+                } catch (ReflectiveOperationException ignored) {
+                }
+            }
+        }
+        return (VH) new BaseViewHolder(view);
     }
 }
