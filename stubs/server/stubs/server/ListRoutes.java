@@ -1,5 +1,6 @@
-// Stand-in for the app's backend (not part of the project): the category and ranking lists, computed
-// from data.json's gameTags, rankTags and listGames and from the request's tag and page.
+// Stand-in for the app's backend (not part of the project): the category and ranking lists and the
+// chosen cards, computed from data.json's gameTags, rankTags, listGames and chosenCards and from the
+// request's tag and page.
 package stubs.server;
 
 import static stubs.server.ServerStandIn.data;
@@ -41,6 +42,20 @@ public class ListRoutes {
             JsonObject p = page(games(g -> contains(g, "rankTagIds", tagId), true), r.intParam("page", 1), r.intParam("pageSize", 10));
             p.add("result", p.remove("list"));
             return ok(p);
+        });
+        // One page of the chosen cards, as dataPage {page, totalPages, result} beside code and message.
+        route("chosenCard/getChosenCards", r -> {
+            JsonArray cards = data().getAsJsonArray("chosenCards");
+            int size = Math.max(1, r.intParam("pageSize", 10));
+            JsonObject p = page(cards, r.intParam("page", 1), size);
+            JsonObject dataPage = new JsonObject();
+            dataPage.addProperty("page", p.get("page").getAsInt());
+            dataPage.addProperty("totalPages", (cards.size() + size - 1) / size);
+            dataPage.add("result", p.get("list"));
+            JsonObject answer = ok(null);
+            answer.remove("data");
+            answer.add("dataPage", dataPage);
+            return answer;
         });
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.main.category.fragment.CategoryFragment;
+import com.dalsalor.yiyuan.main.category.fragment.ChoiceGameFragment;
 import com.dalsalor.yiyuan.main.home.fragment.RankFragment;
 import com.yuewan.yiyuana.R;
 
@@ -41,6 +42,7 @@ public class MainActivity extends BaseActivity {
 
     /** The list pages beside the home feed, each shown in the container by its tab. */
     private void initListTabs() {
+        findViewById(R.id.main_tab_choice).setOnClickListener(v -> showPage(new ChoiceGameFragment()));
         findViewById(R.id.main_tab_category).setOnClickListener(v -> showPage(new CategoryFragment()));
         findViewById(R.id.main_tab_rank).setOnClickListener(v -> showPage(new RankFragment()));
     }
