@@ -174,6 +174,7 @@ public class ServerStandIn {
         SignInRoutes.register();
         MoneyCardRoutes.register();
         UserRoutes.register();
+        ListRoutes.register();
         // The protocol's current version and texts, in the posted language if the data has it.
         route("version/ysversion", r -> {
             JsonObject all = data().getAsJsonObject("protocol");

@@ -2,23 +2,20 @@ package app.tracking;
 
 import java.util.List;
 
-/** Whether an index lies inside a list (a null list holds no index). */
-public class ListBounds {
-    private final boolean valid;
+/** Whether an index lies inside a list (a null list has no valid index). */
+public final class ListBounds {
+    private final boolean inRange;
 
-    private ListBounds(boolean valid) {
-        this.valid = valid;
+    private ListBounds(boolean inRange) {
+        this.inRange = inRange;
     }
 
     public static ListBounds check(List<?> list, int index) {
         return new ListBounds(list != null && index >= 0 && index < list.size());
     }
 
-    public boolean isValid() {
-        return valid;
-    }
-
-    public boolean isInvalid() {
-        return !valid;
-    }
+    public boolean isInRange() { return inRange; }
+    public boolean isOutOfRange() { return !inRange; }
+    public boolean isValid() { return inRange; }
+    public boolean isInvalid() { return !inRange; }
 }
