@@ -8,40 +8,23 @@ import android.util.DisplayMetrics;
  */
 public class DensityUtils {
 
-    public static int dp2px(Context context, float dp) {
+    public static int dp2px(Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int dp2px(Context context, int dp) {
-        return dp2px(context, (float) dp);
-    }
-
-    public static int dp2px(float dp, Context context) {
+    public static int dp2px(int dp, Context context) {
         return dp2px(context, dp);
     }
 
-    /** Int forms for Kotlin callers, which do not widen an Int to a Float. */
-    public static int dp2px(Context context, int dp) {
-        return dp2px(context, (float) dp);
-    }
-
-    public static int dp2px(int dp, Context context) {
-        return dp2px(context, (float) dp);
+    public static int dip2px(Context context, int dp) {
+        return dp2px(context, dp);
     }
 
     public static int dpToPx(int dp, Context context) {
-        return dp2px(context, (float) dp);
-    }
-
-    public static int dip2px(Context context, float dp) {
         return dp2px(context, dp);
     }
 
-    public static int dpToPx(float dp, Context context) {
-        return dp2px(context, dp);
-    }
-
-    public static int toPx(float dp, Context context) {
+    public static int toPx(int dp, Context context) {
         return dp2px(context, dp);
     }
 

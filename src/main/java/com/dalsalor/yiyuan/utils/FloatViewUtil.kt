@@ -29,7 +29,7 @@ class FloatViewUtil private constructor() {
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
             Gravity.END or Gravity.BOTTOM
         )
-        params.setMargins(0, 0, DensityUtils.dp2px(context, 12f), DensityUtils.dp2px(context, 160f))
+        params.setMargins(0, 0, DensityUtils.dp2px(context, 12), DensityUtils.dp2px(context, 160))
         view.setOnClickListener { listener?.onClick() }
         content.addView(view, params)
         floatView = view

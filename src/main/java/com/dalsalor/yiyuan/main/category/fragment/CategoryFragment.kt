@@ -53,7 +53,7 @@ class CategoryFragment : Fragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
-                tags = result.data.orEmpty()
+                tags = result.dataList
                 if (!result.isSuccess || tags.isEmpty()) {
                     showFailure()
                     return@subscribe

@@ -32,9 +32,9 @@ class BannerIndicatorAdapter(result: RecomTopResult, private val context: Contex
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val selected = position == selectedPosition
         val params = ViewGroup.MarginLayoutParams(
-            DensityUtils.dp2px(context, if (selected) 12f else 4f), DensityUtils.dp2px(context, 4f)
+            DensityUtils.dp2px(context, if (selected) 12 else 4), DensityUtils.dp2px(context, 4)
         )
-        params.marginEnd = DensityUtils.dp2px(context, 4f)
+        params.marginEnd = DensityUtils.dp2px(context, 4)
         holder.itemView.layoutParams = RecyclerView.LayoutParams(params)
         holder.itemView.isSelected = selected
         holder.itemView.setBackgroundResource(if (selected) R.drawable.bg_indicator_selected else R.drawable.bg_indicator_normal)
