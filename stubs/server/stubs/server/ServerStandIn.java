@@ -171,6 +171,7 @@ public class ServerStandIn {
 
     private static void registerRoutes() {
         SignInRoutes.register();
+        HomeRoutes.register();
         // The protocol's current version and texts, in the posted language if the data has it.
         route("version/ysversion", r -> {
             JsonObject all = data().getAsJsonObject("protocol");

@@ -12,9 +12,9 @@ import com.dalsalor.yiyuan.main.web.WebActivity;
 import app.util.LogUtil;
 
 /**
- * Opens the target of a card, banner or icon by its link type, as the reports name them
- * (pageskip_type): 1 a web page at jumpUrl, 2 the game whose id is jumpUrl, 3 the topic page
- * jumpUrl. Link type 0, or an empty jumpUrl, opens nothing.
+ * Opens the target of a card, banner or icon by its link type, as the splash ad does: 1 the topic
+ * (专区) page jumpUrl, 2 the game whose id is jumpUrl, 3 the web page at jumpUrl. Link type 0, or
+ * an empty jumpUrl, opens nothing.
  */
 public final class CardJumpHelper {
     private CardJumpHelper() {
@@ -28,7 +28,7 @@ public final class CardJumpHelper {
         if (context == null || TextUtils.isEmpty(jumpUrl)) return;
         switch (linkType) {
             case 1:
-                WebActivity.jump(context, jumpUrl);
+                GameTopicActivity.Companion.jump(context, jumpUrl);
                 break;
             case 2:
                 try {
@@ -38,7 +38,7 @@ public final class CardJumpHelper {
                 }
                 break;
             case 3:
-                GameTopicActivity.Companion.jump(context, jumpUrl);
+                WebActivity.jump(context, jumpUrl);
                 break;
             default:
                 break;
@@ -51,6 +51,6 @@ public final class CardJumpHelper {
 
     /** A pop-up or float-ball link: a web address opens in WebActivity. */
     public static void jump(Context context, String url, PopBean pop) {
-        jump(context, 1, url, 0, null);
+        jump(context, 3, url, 0, null);
     }
 }

@@ -7,13 +7,16 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.dalsalor.yiyuan.base.BaseActivity;
+import com.dalsalor.yiyuan.main.home.fragment.RecommendFragment;
 import com.yuewan.yiyuana.R;
 
 /**
- * The main screen: a container that holds the home feed. A deep link the app was opened with
- * comes in as the intent's data.
+ * The main screen: a container that holds the home feed (the recommend template's
+ * RecommendFragment). A deep link the app was opened with comes in as the intent's data.
  */
 public class MainActivity extends BaseActivity {
+    /** The home feed's template: the recommend page. */
+    public static final String HOME_TEMPLATE_ID = "1";
 
     public static void jump(Context context, Uri uri) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -28,6 +31,11 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_main);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_container, RecommendFragment.newInstance(HOME_TEMPLATE_ID, 0, true))
+                    .commit();
+        }
     }
 
     @Override

@@ -1,0 +1,244 @@
+package com.dalsalor.yiyuan.main.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewRootImpl;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dalsalor.yiyuan.bean.details.RecomTopResult;
+import com.dalsalor.yiyuan.bean.details.RecommendListResult;
+import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
+import com.dalsalor.yiyuan.bean.main.NewUserGiftBean;
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.home.adapter.RecommendListAdapter;
+import com.dalsalor.yiyuan.main.home.adapter.viewholder.FootViewHolder;
+import com.dalsalor.yiyuan.main.web.WebActivity;
+import com.growingio.android.sdk.collection.AbstractGrowingIO;
+import com.yuewan.yiyuana.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.network.api.ApiClient;
+import com.dalsalor.yiyuan.base.BasePresenter;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import stubs.server.ServerStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1800dp")
+public class RecommendFragmentTest {
+    private static String url;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private RecommendFragment fragment;
+
+    @Before
+    public void setUp() throws Exception {
+        if (url == null) {
+            url = ServerStandIn.start(0);
+        }
+        System.setProperty("yiyuan.api.url", url);
+        ServerStandIn.reset();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private void openMain() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        // The window manager's part: the window is shown to the user (exposures need it).
+        ((ViewRootImpl) activity.getWindow().getDecorView().getParent()).dispatchAppVisibility(true);
+        idle();
+        fragment = (RecommendFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertNotNull(fragment);
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    private RecyclerView list() {
+        return fragment.binding.mRecyclerView;
+    }
+
+    private static RecommendListResult page(int page) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("templateId", "1");
+        body.put("page", page);
+        body.put("pageSize", 10);
+        return ApiClient.Companion.getApiService().getHomeCardPage(BasePresenter.toRequestBody(body)).blockingFirst();
+    }
+
+    private static RecomTopResult top() {
+        Map<String, Object> body = new HashMap<>();
+        body.put("templateId", "1");
+        return ApiClient.Companion.getApiService().getHomePageData(BasePresenter.toRequestBody(body)).blockingFirst();
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (showsText(g.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void mainShowsTheFeedsFirstPageFromTheServer() {
+        openMain();
+        RecommendListAdapter adapter = fragment.adapter;
+        assertEquals(2, adapter.topResult.getBannerList().size());
+        assertEquals("剑影江湖", adapter.topResult.getKeygameVo().getGameName());
+        // 10 cards, the new-game card followed by its 2 games; banner, topics, key game, footer.
+        assertEquals(12, adapter.getItems().size());
+        assertEquals(2, fragment.totalPages);
+        assertEquals(16, adapter.getItemCount());
+        RecyclerView.ViewHolder first = list().findViewHolderForAdapterPosition(3);
+        assertNotNull(first);
+        assertTrue(showsText(first.itemView, "今日推荐"));
+        assertTrue(showsText(first.itemView, "星海远征"));
+        assertTrue(showsText(first.itemView, "8.6分"));
+        // The refresh's prefetch pass reported the cards above the last visible row.
+        assertTrue(AbstractGrowingIO.getTracked().stream().anyMatch(t -> t.contains("home_cardlist_Exposure_count") && t.contains("今日推荐")));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsPage2AndRefreshGoesBackToPage1() throws Exception {
+        openMain();
+        list().scrollBy(0, 100000);
+        idle();
+        assertEquals(2, fragment.page);
+        assertEquals(15, fragment.adapter.getItems().size());
+        assertEquals("策略专区", ((RecommendResultBean) fragment.adapter.getItems().get(14)).getTitle());
+        // No page 3: the footer says the end is reached.
+        assertEquals(2, fragment.adapter.footStatus);
+        list().scrollToPosition(fragment.adapter.getItemCount() - 1);
+        idle();
+        FootViewHolder foot = (FootViewHolder) list().findViewHolderForAdapterPosition(fragment.adapter.getItemCount() - 1);
+        assertEquals("没有更多了", foot.getLoadText().getText().toString());
+
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(fragment.binding.mSwipeRefreshLayout)).onRefresh();
+        idle();
+        assertEquals(1, fragment.page);
+        assertEquals(12, fragment.adapter.getItems().size());
+        assertFalse(fragment.binding.mSwipeRefreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void tappingACardOpensItsTarget() {
+        openMain();
+        // The single-game card opens its game.
+        list().findViewHolderForAdapterPosition(3).itemView.performClick();
+        Intent game = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameInfoActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals(101, game.getIntExtra(GameInfoActivity.GAME_ID, 0));
+        // The half-active card (link type 3) opens its web page.
+        list().findViewHolderForAdapterPosition(5).itemView.performClick();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(url.replace("/appapi/", "") + "/static/page.html?name=weekend", web.getStringExtra(WebActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void viewTypeFollowsTheCardTypeAndTheHeadRows() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        RecommendListAdapter adapter = new RecommendListAdapter(controller.get());
+        adapter.loadData(page(1), true);
+        adapter.loadData(page(2), false);
+        // Without a top result there are no head rows: banner, the cards, the footer.
+        assertEquals(5, adapter.getItemViewType(0));
+        assertEquals(1, adapter.getItemViewType(1));
+        assertEquals(0, adapter.getItemViewType(adapter.getItemCount() - 1));
+
+        adapter.setTopResult(top());
+        adapter.setNewUserGift(new NewUserGiftBean(), bean -> null);
+        int[] types = new int[adapter.getItemCount()];
+        for (int i = 0; i < types.length; i++) types[i] = adapter.getItemViewType(i);
+        // banner, topics, gift, key game; single game, game list, half active, new games and its
+        // two games (without and with video), welfare, slide, active, member report, single game
+        // with video, half active with video, single game, half active, game list; footer.
+        assertEquals(Arrays.toString(new int[]{5, 6, 15, 7, 1, 2, 3, 9, 91, 92, 8, 13, 14, 10, -1, -3, 1, 3, 2, 0}),
+                Arrays.toString(types));
+    }
+
+    @Test
+    public void footerShowsLoadingStatesAndTheEnd() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View view = LayoutInflater.from(controller.get()).inflate(R.layout.load_more, new FrameLayout(controller.get()), false);
+        FootViewHolder foot = new FootViewHolder(view);
+        foot.updateState(0, false);
+        assertEquals("上拉加载更多...", foot.getLoadText().getText().toString());
+        assertEquals(View.VISIBLE, foot.getProgressBar().getVisibility());
+        foot.updateState(1, false);
+        assertEquals("正在加载更多数据...", foot.getLoadText().getText().toString());
+        foot.updateState(2, true);
+        assertEquals(View.GONE, foot.getProgressBar().getVisibility());
+        assertEquals("全部加载完毕，点击查看更多好玩游戏", foot.getLoadText().getText().toString());
+        foot.updateState(5, false);
+        assertEquals("全部加载完毕，点击查看更多好玩游戏", foot.getLoadText().getText().toString());
+    }
+
+    @Test
+    public void reportedPositionsMapRowsToTheCardAboveAndDropRowsOffScreen() {
+        openMain();
+        int headers = fragment.adapter.getItemTypes().size();
+        int last = fragment.layoutManager.findLastVisibleItemPosition();
+        // After the refresh every card above the last visible row is keyed headers + i + 1.
+        for (int i = 0; i < last - headers; i++) {
+            boolean card = fragment.adapter.getItems().get(i) instanceof RecommendResultBean;
+            assertEquals(card ? Integer.valueOf(i) : null, fragment.reportedPosition.get(headers + i + 1));
+        }
+        // Scrolling down: the last visible row is keyed to the card one above it; rows that left
+        // the screen are dropped.
+        list().scrollBy(0, 1500);
+        idle();
+        int first = fragment.layoutManager.findFirstVisibleItemPosition();
+        int shown = fragment.layoutManager.findLastVisibleItemPosition();
+        assertTrue(first > headers + 1);
+        assertFalse(fragment.reportedPosition.isEmpty());
+        for (Map.Entry<Integer, Integer> e : fragment.reportedPosition.entrySet()) {
+            assertTrue(e.getKey() >= first && e.getKey() <= shown);
+            assertEquals(e.getKey() - headers - 1, (int) e.getValue());
+        }
+    }
+}
