@@ -170,8 +170,11 @@ public class ServerStandIn {
     }
 
     private static void registerRoutes() {
+        ChatRoutes.register();
         SignInRoutes.register();
         HomeRoutes.register();
+        MoneyCardRoutes.register();
+        UserRoutes.register();
         // The protocol's current version and texts, in the posted language if the data has it.
         route("version/ysversion", r -> {
             JsonObject all = data().getAsJsonObject("protocol");

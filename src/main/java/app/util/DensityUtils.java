@@ -12,15 +12,15 @@ public class DensityUtils {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int dp2px(Context context, int dp) {
+        return dp2px(context, (float) dp);
+    }
+
     public static int dp2px(float dp, Context context) {
         return dp2px(context, dp);
     }
 
     /** Int forms for Kotlin callers, which do not widen an Int to a Float. */
-    public static int dp2px(Context context, int dp) {
-        return dp2px(context, (float) dp);
-    }
-
     public static int dp2px(int dp, Context context) {
         return dp2px(context, (float) dp);
     }

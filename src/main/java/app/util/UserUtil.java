@@ -20,6 +20,7 @@ import com.dalsalor.yiyuan.manager.UserManager;
 import org.json.JSONObject;
 
 import app.tracking.SpKeys;
+import app.tracking.ToastUtil;
 import stubs.signin.SignInActivity;
 
 /**
@@ -144,7 +145,20 @@ public class UserUtil {
         return isNetworkConnected(context);
     }
 
+    /** A signed-in user may enter the chat's pages; anyone else is told to sign in first. */
+    public static boolean checkUserState(Context context) {
+        if (isLogin()) return true;
+        ToastUtil.showToast(context, "请先登录");
+        return false;
+    }
+
     public static boolean isWeChatInstalled(Context context) {
         return AppUtils.isAppInstalled(context, "com.tencent.mm");
+    }
+
+    /** True when the signed-in user is a minor under the real-name rules. */
+    public static boolean isChildUser() {
+        UserData u = getUserData();
+        return u != null && u.isChild();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for AndroidEventBus (org.simple.eventbus, not served on Maven Central): a small working bus.
-// register() finds the @Subscriber methods of an object; post(event, tag) calls those whose tag matches
-// and whose parameter type accepts the event (MAIN on the main looper, ASYNC on a worker, POST in place).
+// Stand-in for AndroidEventBus (org.simple.eventbus, not served): a small real bus. Registered
+// objects receive, in their @Subscriber methods, the events posted with the method's tag whose
+// type fits the method's one parameter; MAIN subscribers run on the main thread.
 package org.simple.eventbus;
 
 import android.os.Handler;
@@ -10,47 +10,22 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class EventBus {
     public static final String DEFAULT_TAG = "default_tag";
     private static final EventBus DEFAULT = new EventBus();
-
-    private final List<Subscription> subscriptions = new CopyOnWriteArrayList<>();
-    private final ExecutorService async = Executors.newSingleThreadExecutor(r -> {
-        Thread t = new Thread(r, "eventbus-async");
-        t.setDaemon(true);
-        return t;
-    });
+    private final List<Object> subscribers = new CopyOnWriteArrayList<>();
 
     public static EventBus getDefault() {
         return DEFAULT;
     }
 
     public void register(Object subscriber) {
-        if (subscriber == null || isRegistered(subscriber)) return;
-        for (Class<?> c = subscriber.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-            for (Method m : c.getDeclaredMethods()) {
-                Subscriber s = m.getAnnotation(Subscriber.class);
-                if (s == null || m.getParameterTypes().length != 1) continue;
-                m.setAccessible(true);
-                subscriptions.add(new Subscription(subscriber, m, s.tag(), s.mode()));
-            }
-        }
+        if (!subscribers.contains(subscriber)) subscribers.add(subscriber);
     }
 
     public void unregister(Object subscriber) {
-        for (Subscription s : subscriptions) {
-            if (s.target == subscriber) subscriptions.remove(s);
-        }
-    }
-
-    public boolean isRegistered(Object subscriber) {
-        for (Subscription s : subscriptions) {
-            if (s.target == subscriber) return true;
-        }
-        return false;
+        subscribers.remove(subscriber);
     }
 
     public void post(Object event) {
@@ -58,25 +33,38 @@ public class EventBus {
     }
 
     public void post(Object event, String tag) {
-        if (event == null) return;
-        for (Subscription s : new ArrayList<>(subscriptions)) {
-            if (!s.tag.equals(tag) || !box(s.method.getParameterTypes()[0]).isInstance(event)) continue;
-            Runnable call = () -> {
-                if (!subscriptions.contains(s)) return;
-                try {
-                    s.method.invoke(s.target, event);
-                } catch (ReflectiveOperationException e) {
-                    throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
+        for (Object target : subscribers) {
+            for (Method m : methods(target.getClass())) {
+                Subscriber s = m.getAnnotation(Subscriber.class);
+                if (!s.tag().equals(tag) || m.getParameterTypes().length != 1
+                        || !box(m.getParameterTypes()[0]).isInstance(event)) continue;
+                Runnable call = () -> {
+                    try {
+                        m.setAccessible(true);
+                        m.invoke(target, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                };
+                if (s.mode() == ThreadMode.ASYNC) {
+                    new Thread(call).start();
+                } else if (s.mode() == ThreadMode.MAIN && Looper.myLooper() != Looper.getMainLooper()) {
+                    new Handler(Looper.getMainLooper()).post(call);
+                } else {
+                    call.run();
                 }
-            };
-            if (s.mode == ThreadMode.ASYNC) {
-                async.execute(call);
-            } else if (s.mode == ThreadMode.MAIN && Looper.myLooper() != Looper.getMainLooper()) {
-                new Handler(Looper.getMainLooper()).post(call);
-            } else {
-                call.run();
             }
         }
+    }
+
+    private static List<Method> methods(Class<?> type) {
+        List<Method> found = new ArrayList<>();
+        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Method m : c.getDeclaredMethods()) {
+                if (m.isAnnotationPresent(Subscriber.class)) found.add(m);
+            }
+        }
+        return found;
     }
 
     private static Class<?> box(Class<?> c) {
@@ -84,22 +72,6 @@ public class EventBus {
         if (c == int.class) return Integer.class;
         if (c == long.class) return Long.class;
         if (c == boolean.class) return Boolean.class;
-        if (c == double.class) return Double.class;
-        if (c == float.class) return Float.class;
-        return c;
-    }
-
-    private static final class Subscription {
-        final Object target;
-        final Method method;
-        final String tag;
-        final ThreadMode mode;
-
-        Subscription(Object target, Method method, String tag, ThreadMode mode) {
-            this.target = target;
-            this.method = method;
-            this.tag = tag;
-            this.mode = mode;
-        }
+        return c == double.class ? Double.class : c;
     }
 }

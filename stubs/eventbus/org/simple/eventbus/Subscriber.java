@@ -1,5 +1,5 @@
-// Stand-in for AndroidEventBus (org.simple.eventbus, not served on Maven Central): marks a one-argument
-// method that receives the events posted with its tag.
+// Stand-in for AndroidEventBus (org.simple.eventbus, not served): marks a method that receives the
+// events posted with its tag.
 package org.simple.eventbus;
 
 import java.lang.annotation.ElementType;

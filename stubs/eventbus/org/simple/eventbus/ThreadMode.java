@@ -1,4 +1,4 @@
-// Stand-in for AndroidEventBus (org.simple.eventbus, not served on Maven Central): where a subscriber runs.
+// Stand-in for AndroidEventBus (org.simple.eventbus, not served): where a subscriber runs.
 package org.simple.eventbus;
 
 public enum ThreadMode {
