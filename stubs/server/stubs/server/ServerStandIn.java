@@ -172,6 +172,7 @@ public class ServerStandIn {
     private static void registerRoutes() {
         ChatRoutes.register();
         SignInRoutes.register();
+        HomeRoutes.register();
         MoneyCardRoutes.register();
         UserRoutes.register();
         ListRoutes.register();

@@ -12,13 +12,16 @@ import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.main.category.fragment.CategoryFragment;
 import com.dalsalor.yiyuan.main.category.fragment.ChoiceGameFragment;
 import com.dalsalor.yiyuan.main.home.fragment.RankFragment;
+import com.dalsalor.yiyuan.main.home.fragment.RecommendFragment;
 import com.yuewan.yiyuana.R;
 
 /**
- * The main screen: a container that holds the home feed. A deep link the app was opened with
- * comes in as the intent's data.
+ * The main screen: a container that holds the home feed (the recommend template's
+ * RecommendFragment). A deep link the app was opened with comes in as the intent's data.
  */
 public class MainActivity extends BaseActivity {
+    /** The home feed's template: the recommend page. */
+    public static final String HOME_TEMPLATE_ID = "1";
 
     public static void jump(Context context, Uri uri) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -33,6 +36,11 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_main);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_container, RecommendFragment.newInstance(HOME_TEMPLATE_ID, 0, true))
+                    .commit();
+        }
     }
 
     @Override
