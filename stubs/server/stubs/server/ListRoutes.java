@@ -7,6 +7,7 @@ import static stubs.server.ServerStandIn.data;
 import static stubs.server.ServerStandIn.fail;
 import static stubs.server.ServerStandIn.find;
 import static stubs.server.ServerStandIn.ok;
+import static stubs.server.ServerStandIn.okList;
 import static stubs.server.ServerStandIn.page;
 import static stubs.server.ServerStandIn.route;
 
@@ -24,7 +25,7 @@ public class ListRoutes {
     static final int RANKING = -1001, FEATURED_VIDEO = -1002;
 
     static void register() {
-        route("category/tag/list", r -> ok(data().getAsJsonArray("gameTags").deepCopy()));
+        route("category/tag/list", r -> okList(data().getAsJsonArray("gameTags").deepCopy()));
         // One page of a category tag's games; the ranking tag orders every game by score.
         route("category/tag/gamepage", r -> {
             int tagId = r.intParam("tagId", 0);

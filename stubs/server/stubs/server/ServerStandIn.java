@@ -128,6 +128,13 @@ public class ServerStandIn {
         return envelope(0, "success", payload);
     }
 
+    /** The envelope of a list answer (BaseDataListModel): the items under dataList. */
+    public static JsonObject okList(JsonArray items) {
+        JsonObject o = envelope(0, "success", null);
+        o.add("dataList", items);
+        return o;
+    }
+
     public static JsonObject fail(int code, String message) {
         return envelope(code, message, null);
     }

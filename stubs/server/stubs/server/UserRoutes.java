@@ -18,6 +18,7 @@ import static stubs.server.ServerStandIn.data;
 import static stubs.server.ServerStandIn.fail;
 import static stubs.server.ServerStandIn.find;
 import static stubs.server.ServerStandIn.ok;
+import static stubs.server.ServerStandIn.okList;
 import static stubs.server.ServerStandIn.route;
 
 public class UserRoutes {
@@ -116,7 +117,7 @@ public class UserRoutes {
                 addresses.add("{server}/upload/" + name);
             }
         }
-        return list(addresses);
+        return okList(addresses);
     }
 
     /** The dresses of data[listName], status 1 on the one the user wears (its id in idField). */
@@ -129,7 +130,7 @@ public class UserRoutes {
             o.addProperty("status", o.get("frameId").getAsInt() == worn ? 1 : 0);
             all.add(o);
         }
-        return list(all);
+        return okList(all);
     }
 
     /** type 1 wears the dress frameId, type 2 takes it off (only the one worn). */
@@ -146,13 +147,5 @@ public class UserRoutes {
             return fail(1211, "操作不合法");
         }
         return ok(null);
-    }
-
-    private static JsonObject list(JsonArray items) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", 0);
-        o.addProperty("message", "success");
-        o.add("dataList", items);
-        return o;
     }
 }
