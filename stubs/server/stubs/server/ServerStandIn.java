@@ -183,6 +183,7 @@ public class ServerStandIn {
         MoneyCardRoutes.register();
         UserRoutes.register();
         ListRoutes.register();
+        HomeExtrasRoutes.register();
         // The protocol's current version and texts, in the posted language if the data has it.
         route("version/ysversion", r -> {
             JsonObject all = data().getAsJsonObject("protocol");

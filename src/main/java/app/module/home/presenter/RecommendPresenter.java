@@ -6,7 +6,7 @@ import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.BasePresenter;
 import com.dalsalor.yiyuan.bean.details.GameInfoResult;
-import com.dalsalor.yiyuan.main.download.DownloadBroadcastReceiver;
+import com.dalsalor.yiyuan.main.download.GameDownloader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Loads the home feed of a template: its top (banner, topics, key game) and its card pages; page 1
  * goes to onListRefreshed, later pages to onRecommendListLoaded. Also fetches the game the
- * start-up settings name for the float download.
+ * start-up settings name for the float download, and its launch gift for the launch dialog.
  */
 public class RecommendPresenter extends BasePresenter<RecommendView> {
     public static final int PAGE_SIZE = 10;
@@ -53,19 +53,22 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         call(api().getGameDetail(query), result -> {
             if (result.getData() != null) {
                 view.onGameInfoLoaded(result, gameId);
+                // A spread game with a launch gift also gets its launch dialog.
+                call(api().getSingleSpreadGame(query), spread -> {
+                    if (spread.getData() != null) view.showSingleSpreadGameDialog(spread.getData(), result);
+                });
             }
         });
     }
 
     /**
-     * Marks the game's download as running (status 1) in DownloadDao and tells the receivers;
-     * the transfer itself is the download service's part.
+     * Starts (or resumes) the game's download through GameDownloader; a game already downloaded
+     * or installed (2, 8, 3) is left as it is.
      */
     public void startDownload(int gameId, GameInfoResult result) {
         if (result == null || result.getData() == null) return;
         Context context = BTApp.getContext();
-        DownloadDao dao = DownloadDao.getInstance(context);
-        DownloadEntity entity = dao.getByGameId(gameId);
+        DownloadEntity entity = DownloadDao.getInstance(context).getByGameId(gameId);
         if (entity == null) {
             entity = new DownloadEntity();
             entity.setGameId(gameId);
@@ -74,10 +77,10 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
             entity.setGameName(result.getData().getGameName());
             entity.setMd5(result.getData().getMd5code());
             entity.setPackageName(result.getData().getPackageName());
+        } else if (entity.getStatus() == 2 || entity.getStatus() == 8 || entity.getStatus() == 3) {
+            return;
         }
-        entity.setStatus(1);
-        dao.save(entity);
-        DownloadBroadcastReceiver.sendUpdate(context, gameId);
+        GameDownloader.start(context, entity);
     }
 
     private <T extends SimpleResult> void call(Observable<T> request, Consumer<T> onSuccess) {

@@ -56,4 +56,13 @@ public abstract class DownloadBroadcastReceiver extends BroadcastReceiver {
         intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
+
+    /** Tells the receivers that a download failed, with its status and a tag (the cause). */
+    public static void sendError(Context context, int status, String tag) {
+        Intent intent = new Intent(ACTION_ERROR);
+        intent.putExtra(EXTRA_STATUS, status);
+        intent.putExtra(EXTRA_TAG, tag);
+        intent.setPackage(context.getPackageName());
+        context.sendBroadcast(intent);
+    }
 }

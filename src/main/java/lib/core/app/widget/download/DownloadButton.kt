@@ -6,13 +6,15 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.yiyuan.main.download.DownloadBroadcastReceiver
+import com.dalsalor.yiyuan.main.download.GameDownloader
 import shared.base.app.main.data.DownloadDao
 
 /**
  * A game's download button. It shows its DownloadEntity's state (0 download, 1 downloading with
  * percent, 7 paused, 2 downloaded, 8 installing, 3 installed) and a tap moves it on: 0 and 7 start
- * the download (1), 1 pauses it (7), 2 asks the system to install, 8 and 3 open the game. Every
- * state change is stored in DownloadDao, broadcast, and handed to the state listener.
+ * the download (1, GameDownloader), 1 pauses it (7), 2 asks the system to install the file (8),
+ * 8 and 3 open the game. Every state change is stored in DownloadDao, broadcast, and handed to the
+ * state listener; while attached it follows the download's broadcasts (progress and changes).
  */
 class DownloadButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {
@@ -27,8 +29,32 @@ class DownloadButton @JvmOverloads constructor(context: Context, attrs: Attribut
     var launchGameType = false
         private set
 
+    private val receiver = object : DownloadBroadcastReceiver(context) {
+        override fun onUpdate(stored: DownloadEntity?) {
+            val e = entity ?: return
+            if (stored == null || stored.gameId != e.gameId) return
+            val changed = stored.status != e.status
+            entity = stored
+            show(stored.status)
+            if (changed) stateListener?.onStateChange(stored)
+        }
+
+        override fun onError(status: Int, tag: String?) {
+        }
+    }
+
     init {
         setOnClickListener { onTap() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        receiver.register()
+    }
+
+    override fun onDetachedFromWindow() {
+        receiver.unregister()
+        super.onDetachedFromWindow()
     }
 
     fun setOnCustomStyle(style: DownloadButtonStyle) {
@@ -57,11 +83,12 @@ class DownloadButton @JvmOverloads constructor(context: Context, attrs: Attribut
             show(state)
             return
         }
+        val changed = e.status != state
         e.status = state
         DownloadDao.getInstance(context).save(e)
         DownloadBroadcastReceiver.sendUpdate(context, e.gameId)
         show(state)
-        stateListener?.onStateChange(e)
+        if (changed) stateListener?.onStateChange(e)
     }
 
     fun setCurrentText(text: CharSequence) {
@@ -82,11 +109,17 @@ class DownloadButton @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun onTap() {
         val e = entity ?: return
         when (e.status) {
-            0, 7 -> setState(1)
+            0, 7 -> {
+                setState(1)
+                GameDownloader.start(context, e)
+            }
             1 -> setState(7)
-            2 -> context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(
-                android.net.Uri.parse(e.url), "application/vnd.android.package-archive")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            2 -> {
+                context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(
+                    android.net.Uri.fromFile(GameDownloader.file(context, e.gameId)), "application/vnd.android.package-archive")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                setState(8)
+            }
             8, 3 -> context.packageManager.getLaunchIntentForPackage(e.packageName ?: "")
                 ?.let { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
         }

@@ -13,13 +13,30 @@ import com.dalsalor.yiyuan.main.category.fragment.CategoryFragment;
 import com.dalsalor.yiyuan.main.category.fragment.ChoiceGameFragment;
 import com.dalsalor.yiyuan.main.home.fragment.RankFragment;
 import com.dalsalor.yiyuan.main.home.fragment.RecommendFragment;
+import com.dalsalor.yiyuan.base.BasePresenter;
+import com.dalsalor.yiyuan.dialog.UpdateDialog;
 import com.yuewan.yiyuana.R;
+
+import org.simple.eventbus.EventBus;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.network.api.ApiClient;
+import app.network.api.ApiService;
+import app.util.LogUtil;
+import app.util.update.version.GetVersionCodeOrName;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The main screen: a container that holds the home feed (the recommend template's
- * RecommendFragment). A deep link the app was opened with comes in as the intent's data.
+ * RecommendFragment). A deep link the app was opened with comes in as the intent's data. It asks
+ * for the home pop-up and checks the app's version.
  */
 public class MainActivity extends BaseActivity {
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /** The home feed's template: the recommend page. */
     public static final String HOME_TEMPLATE_ID = "1";
 
@@ -59,7 +76,34 @@ public class MainActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.main_container, page).commitNow();
     }
 
+    /**
+     * Asks for the home pop-up, whose float ball the feed shows ("main_pop"), and checks the
+     * version: a newer one shows the update dialog.
+     */
     @Override
     public void initData() {
+        ApiService api = ApiClient.Companion.getApiService();
+        disposables.add(api.getAppPopupV2(new HashMap<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pop -> {
+                    if (pop.isSuccess()) EventBus.getDefault().post(pop, "main_pop");
+                }, e -> LogUtil.log("MainActivity", "pop: " + e)));
+        Map<String, Object> body = new HashMap<>();
+        body.put("versionCode", GetVersionCodeOrName.getVersionCode(this));
+        disposables.add(api.checkVersion(BasePresenter.toRequestBody(body))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(check -> {
+                    if (check.isSuccess() && check.getData() != null && !isFinishing()) {
+                        new UpdateDialog(this, check.getData()).show();
+                    }
+                }, e -> LogUtil.log("MainActivity", "version: " + e)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
