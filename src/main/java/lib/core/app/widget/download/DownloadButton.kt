@@ -35,8 +35,12 @@ class DownloadButton @JvmOverloads constructor(context: Context, attrs: Attribut
             if (stored == null || stored.gameId != e.gameId) return
             val changed = stored.status != e.status
             entity = stored
-            show(stored.status)
-            if (changed) stateListener?.onStateChange(stored)
+            if (changed) {
+                show(stored.status)
+                stateListener?.onStateChange(stored)
+            } else if (stored.status == 1) {
+                show(1)
+            }
         }
 
         override fun onError(status: Int, tag: String?) {
