@@ -127,11 +127,11 @@ public class RecommendFragmentTest {
         RecommendListAdapter adapter = fragment.adapter;
         assertEquals(2, adapter.topResult.getBannerList().size());
         assertEquals("剑影江湖", adapter.topResult.getKeygameVo().getGameName());
-        // 10 cards, the new-game card followed by its 2 games; banner, topics, key game, footer.
+        // 10 cards, the new-game card followed by its 2 games; banner, topics, new-user gift, key game, footer.
         assertEquals(12, adapter.getItems().size());
         assertEquals(2, fragment.totalPages);
-        assertEquals(16, adapter.getItemCount());
-        RecyclerView.ViewHolder first = list().findViewHolderForAdapterPosition(3);
+        assertEquals(17, adapter.getItemCount());
+        RecyclerView.ViewHolder first = list().findViewHolderForAdapterPosition(4);
         assertNotNull(first);
         assertTrue(showsText(first.itemView, "今日推荐"));
         assertTrue(showsText(first.itemView, "星海远征"));
@@ -168,12 +168,12 @@ public class RecommendFragmentTest {
     public void tappingACardOpensItsTarget() {
         openMain();
         // The single-game card opens its game.
-        list().findViewHolderForAdapterPosition(3).itemView.performClick();
+        list().findViewHolderForAdapterPosition(4).itemView.performClick();
         Intent game = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameInfoActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(101, game.getIntExtra(GameInfoActivity.GAME_ID, 0));
         // The half-active card (link type 3) opens its web page.
-        list().findViewHolderForAdapterPosition(5).itemView.performClick();
+        list().findViewHolderForAdapterPosition(6).itemView.performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(url.replace("/appapi/", "") + "/static/page.html?name=weekend", web.getStringExtra(WebActivity.EXTRA_URL));
