@@ -49,8 +49,10 @@ public final class GameDownloader {
                 transfer(app, gameId);
             } catch (IOException e) {
                 DownloadEntity failed = DownloadDao.getInstance(app).getByGameId(gameId);
-                failed.setStatus(7);
-                DownloadDao.getInstance(app).save(failed);
+                if (failed != null) {
+                    failed.setStatus(7);
+                    DownloadDao.getInstance(app).save(failed);
+                }
                 DownloadBroadcastReceiver.sendUpdate(app, gameId);
                 DownloadBroadcastReceiver.sendError(app, 7, String.valueOf(e.getMessage()));
             } finally {
