@@ -293,7 +293,7 @@ public class HomeExtrasTest {
 
     @Test
     public void aNewerVersionShowsItsDialogBeforeTheSpreadGame() {
-        ServerStandIn.data().getAsJsonObject("appVersion").addProperty("versionCode", 2);
+        ServerStandIn.data().getAsJsonObject("appVersion").addProperty("versionCode", 25);
         spreadGame();
         openMain();
         assertTrue(UpdateDialog.isShowing());
