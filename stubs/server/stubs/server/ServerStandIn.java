@@ -128,6 +128,13 @@ public class ServerStandIn {
         return envelope(0, "success", payload);
     }
 
+    /** The envelope of a list answer (BaseDataListModel): the items under dataList. */
+    public static JsonObject okList(JsonArray items) {
+        JsonObject o = envelope(0, "success", null);
+        o.add("dataList", items);
+        return o;
+    }
+
     public static JsonObject fail(int code, String message) {
         return envelope(code, message, null);
     }
@@ -171,6 +178,13 @@ public class ServerStandIn {
 
     private static void registerRoutes() {
         CollectRoutes.register();
+        ChatRoutes.register();
+        SignInRoutes.register();
+        HomeRoutes.register();
+        MoneyCardRoutes.register();
+        UserRoutes.register();
+        ListRoutes.register();
+        HomeExtrasRoutes.register();
         // The protocol's current version and texts, in the posted language if the data has it.
         route("version/ysversion", r -> {
             JsonObject all = data().getAsJsonObject("protocol");

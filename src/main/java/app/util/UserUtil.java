@@ -1,6 +1,8 @@
 package app.util;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -18,6 +20,8 @@ import com.dalsalor.yiyuan.manager.UserManager;
 import org.json.JSONObject;
 
 import app.tracking.SpKeys;
+import app.tracking.ToastUtil;
+import stubs.signin.SignInActivity;
 
 /**
  * The signed-in user, the device and the channel, as the rest of the app asks for them.
@@ -50,6 +54,19 @@ public class UserUtil {
 
     public static boolean isLogin(Context context) {
         return isLogin();
+    }
+
+    /** True when signed in; otherwise opens the sign-in screen and returns false. */
+    public static boolean checkLogin(Context context) {
+        if (isLogin()) {
+            return true;
+        }
+        Intent intent = new Intent(context, SignInActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        return false;
     }
 
     public static boolean isBindPhone() {
@@ -128,7 +145,20 @@ public class UserUtil {
         return isNetworkConnected(context);
     }
 
+    /** A signed-in user may enter the chat's pages; anyone else is told to sign in first. */
+    public static boolean checkUserState(Context context) {
+        if (isLogin()) return true;
+        ToastUtil.showToast(context, "请先登录");
+        return false;
+    }
+
     public static boolean isWeChatInstalled(Context context) {
         return AppUtils.isAppInstalled(context, "com.tencent.mm");
+    }
+
+    /** True when the signed-in user is a minor under the real-name rules. */
+    public static boolean isChildUser() {
+        UserData u = getUserData();
+        return u != null && u.isChild();
     }
 }

@@ -152,7 +152,7 @@ class MoneyCardMainActivity : BaseActivity() {
                     fragment0.setAdvertData(advertData)
                 }
                 is MoneyCardSignInFragment -> {
-                    fragment0.setAdvertData(advertData)
+                    fragment0.updateAdvertData(advertData)
                 }
             }
         }
@@ -226,11 +226,11 @@ class MoneyCardMainActivity : BaseActivity() {
         binding.tvOpen.setOnClickListener { view: View ->
             VdsAgent.lambdaOnClick(view)
             //直接购买 弹购买框
-            EventReporter.apply {
+            run {
                 if (it.userStatus == 1) {
-                    trackPlainEvent("newcard_Pay_click_count", "新省钱卡-立即开通-点击量")
+                    EventReporter.trackPlainEvent("newcard_Pay_click_count", "新省钱卡-立即开通-点击量")
                 } else {
-                    trackPlainEvent("newcard_renew_click_count", "新省钱卡-立即续费-点击量")
+                    EventReporter.trackPlainEvent("newcard_renew_click_count", "新省钱卡-立即续费-点击量")
                 }
             }
             // A new popup is built on every click, bound to the product list of the latest member
@@ -285,19 +285,19 @@ class MoneyCardMainActivity : BaseActivity() {
         } else {  //已开通
             val fragment = MoneyCardSignInFragment.newInstance(it)
             fragment.setListener(object : MoneyCardSignInFragment.Listener {
-                override fun onSignIn() {
+                override fun onSignInSuccess() {
                     loadMemberInfo()
                 }
 
-                override fun onNotAvailableClick() {
+                override fun onRecordClick() {
                     onGameListClick()
                 }
 
-                override fun onBannerClick(advert: AdvertBean) {
-                    onAdvertClick(advert)
+                override fun onAdvertClick(advert: AdvertBean) {
+                    this@MoneyCardMainActivity.onAdvertClick(advert)
                 }
 
-                override fun onRefresh() {
+                override fun onReceiveSuccess() {
                     loadMemberInfo()
                 }
             })
