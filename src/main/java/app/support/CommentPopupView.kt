@@ -140,7 +140,7 @@ class CommentPopupView(
         target.pivotX = target.width.toFloat()
         // Pivot at the right edge; the second, smaller step pivots 12 dp down, the first at the
         // top.
-        target.pivotY = if (sy != 1f) DensityUtils.dp2px(context, 12f).toFloat() else 0f
+        target.pivotY = if (sy != 1f) DensityUtils.dp2px(context, 12).toFloat() else 0f
         animatorSet.start()
     }
 
