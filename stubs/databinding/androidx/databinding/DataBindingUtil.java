@@ -1,7 +1,6 @@
 // Stand-in for androidx.databinding:databinding-runtime (not served on Maven Central).
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +8,7 @@ import android.view.ViewGroup;
 /** Inflates or binds a data-bound layout through the app's generated mapper. */
 public class DataBindingUtil {
     private static final MergedDataBinderMapper sMapper = new MergedDataBinderMapper();
-    private static DataBindingComponent sDefaultComponent = null;
+    private static final DataBindingComponent sDefaultComponent = null;
 
     static {
         // The build generates this class per app (androidx.databinding.DataBinderMapperImpl);
@@ -84,33 +83,7 @@ public class DataBindingUtil {
         return ViewDataBinding.getBinding(view);
     }
 
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
-            DataBindingComponent bindingComponent) {
-        activity.setContentView(layoutId);
-        ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        if (contentView.getChildCount() == 1) {
-            return bind(bindingComponent, contentView.getChildAt(0), layoutId);
-        }
-        View[] children = new View[contentView.getChildCount()];
-        for (int i = 0; i < children.length; i++) {
-            children[i] = contentView.getChildAt(i);
-        }
-        return bind(bindingComponent, children, layoutId);
-    }
-
-    public static String convertBrIdToString(int id) {
-        return sMapper.convertBrIdToString(id);
-    }
-
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
     }
 }

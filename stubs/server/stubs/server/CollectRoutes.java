@@ -1,3 +1,5 @@
+// Part of the server stand-in: the statistics endpoint the app reports its buried points to
+// (statistics/collectburiedpoint); reports are kept in data.json's "collected" while the server runs.
 package stubs.server;
 
 import com.google.gson.JsonObject;

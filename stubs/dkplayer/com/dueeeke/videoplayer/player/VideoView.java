@@ -1,5 +1,5 @@
 // Stand-in for DKPlayer's VideoView (com.dueeeke.videoplayer, not served): a player view that
-// plays nothing but keeps its state: url, playing or paused, mute, volume, position.
+// plays nothing but keeps its state: url, playing or paused, mute, position.
 package com.dueeeke.videoplayer.player;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ public class VideoView<P> extends FrameLayout {
 
     private String url;
     private boolean mute;
-    private float volume = 1f;
     private long position;
     private int playState = STATE_IDLE;
     private GestureVideoController controller;
@@ -94,14 +93,6 @@ public class VideoView<P> extends FrameLayout {
 
     public void setMute(boolean mute) {
         this.mute = mute;
-    }
-
-    public void setVolume(float left, float right) {
-        volume = left;
-    }
-
-    public float getVolume() {
-        return volume;
     }
 
     private void setPlayState(int state) {

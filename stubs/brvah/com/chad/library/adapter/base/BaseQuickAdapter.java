@@ -96,10 +96,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         onItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
     @Override
     public int getItemCount() {
         return data.size() + (loadMoreModule != null && loadMoreModule.hasLoadMoreView() ? 1 : 0);
