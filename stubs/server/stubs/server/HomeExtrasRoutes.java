@@ -30,7 +30,7 @@ public class HomeExtrasRoutes {
         // Once per signed-in user whose task is done: the total drawn (the big one while it lasts).
         route("activity/drawnewpersongift", r -> {
             JsonObject user = SignInRoutes.currentUser(r);
-            if (user == null) return fail(1201, "请先登录");
+            if (user == null) return fail(1100, "请先登录");
             JsonObject g = gift(user);
             if (g.get("isGet").getAsBoolean()) return fail(1202, "新人红包已领取");
             if (g.get("downStatus").getAsInt() != 2) return fail(1203, "新人任务未完成");

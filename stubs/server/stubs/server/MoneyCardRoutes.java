@@ -16,6 +16,7 @@ import static stubs.server.ServerStandIn.data;
 import static stubs.server.ServerStandIn.fail;
 import static stubs.server.ServerStandIn.ok;
 import static stubs.server.ServerStandIn.route;
+import static stubs.server.SignInRoutes.withUser;
 
 public class MoneyCardRoutes {
     /** The sign-in days' states, as the app reads them. */
@@ -79,17 +80,8 @@ public class MoneyCardRoutes {
         });
     }
 
-    interface UserHandler {
-        JsonElement handle(JsonObject user);
-    }
-
     interface MemberHandler {
         JsonElement handle(JsonObject user, JsonObject member);
-    }
-
-    static JsonElement withUser(ServerStandIn.Request r, UserHandler h) {
-        JsonObject user = SignInRoutes.currentUser(r);
-        return user == null ? fail(1100, "请先登录") : h.handle(user);
     }
 
     /** For a member whose card is still valid today. */

@@ -5,6 +5,8 @@ package stubs.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.function.Function;
+
 import static stubs.server.ServerStandIn.data;
 import static stubs.server.ServerStandIn.fail;
 import static stubs.server.ServerStandIn.ok;
@@ -23,7 +25,7 @@ public class SignInRoutes {
                         && u.get("password").getAsString().equals(r.param("password", ""))) {
                     JsonObject user = u.deepCopy();
                     user.remove("password");
-                    user.addProperty("token", "t" + u.get("userId").getAsInt());
+                    user.addProperty("token", token(u));
                     return ok(user);
                 }
             }
@@ -37,8 +39,19 @@ public class SignInRoutes {
         if (token == null) return null;
         for (JsonElement e : data().getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
-            if (token.equals("t" + u.get("userId").getAsInt())) return u;
+            if (token.equals(token(u))) return u;
         }
         return null;
+    }
+
+    /** The token that names a user in later calls. */
+    static String token(JsonObject u) {
+        return "t" + u.get("userId").getAsInt();
+    }
+
+    /** The answer for the request's signed-in user, or a failure when no one is signed in. */
+    static JsonElement withUser(ServerStandIn.Request r, Function<JsonObject, JsonElement> answer) {
+        JsonObject user = currentUser(r);
+        return user == null ? fail(1100, "请先登录") : answer.apply(user);
     }
 }

@@ -20,6 +20,7 @@ import static stubs.server.ServerStandIn.find;
 import static stubs.server.ServerStandIn.ok;
 import static stubs.server.ServerStandIn.okList;
 import static stubs.server.ServerStandIn.route;
+import static stubs.server.SignInRoutes.withUser;
 
 public class UserRoutes {
     public static final int NICKNAME_MAX = 12;
@@ -44,16 +45,11 @@ public class UserRoutes {
         route("user/loginout", r -> withUser(r, u -> ok(null)));
     }
 
-    private static JsonElement withUser(ServerStandIn.Request r, java.util.function.Function<JsonObject, JsonElement> answer) {
-        JsonObject user = SignInRoutes.currentUser(r);
-        return user == null ? fail(1201, "请先登录") : answer.apply(user);
-    }
-
     /** The user as the app reads it: no password, its token, the worn frame's image. */
     static JsonObject member(JsonObject u) {
         JsonObject o = u.deepCopy();
         o.remove("password");
-        o.addProperty("token", "t" + u.get("userId").getAsInt());
+        o.addProperty("token", SignInRoutes.token(u));
         String birthday = u.has("birthday") ? u.get("birthday").getAsString() : "";
         o.addProperty("isSetBirthDay", !birthday.isEmpty());
         JsonObject frame = u.has("frameId") ? find("frames", "frameId", u.get("frameId").getAsString()) : null;
@@ -99,7 +95,7 @@ public class UserRoutes {
 
     /** Keeps each posted base64 picture; answers their addresses, none when none was posted. */
     private static JsonElement upload(ServerStandIn.Request r) {
-        if (SignInRoutes.currentUser(r) == null) return fail(1201, "请先登录");
+        if (SignInRoutes.currentUser(r) == null) return fail(1100, "请先登录");
         JsonArray addresses = new JsonArray();
         JsonElement images = r.body.get("images");
         if (images != null && images.isJsonArray()) {
