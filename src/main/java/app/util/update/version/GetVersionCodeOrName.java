@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.app.BTApp;
 
 import app.util.SpUtil;
 
-/** The app's version code and name, and whether the version changed since the last start. */
+/** The app's version code, and whether the version changed since the last start. */
 public class GetVersionCodeOrName {
     public static final String KEY_LAST_VERSION = "last_version_code";
 
@@ -18,14 +18,6 @@ public class GetVersionCodeOrName {
             return info.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
-        }
-    }
-
-    public static String getVersionName(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
         }
     }
 

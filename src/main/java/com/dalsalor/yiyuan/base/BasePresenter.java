@@ -30,10 +30,6 @@ public class BasePresenter<V> {
         disposables.clear();
     }
 
-    public boolean isViewAttached() {
-        return view != null;
-    }
-
     protected void addDisposable(Disposable d) {
         disposables.add(d);
     }

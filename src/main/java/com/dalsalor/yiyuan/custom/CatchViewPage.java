@@ -20,10 +20,6 @@ public class CatchViewPage extends ViewPager {
         this.scrollable = scrollable;
     }
 
-    public boolean isScrollable() {
-        return scrollable;
-    }
-
     public ViewGroup getRoot() {
         return root;
     }

@@ -52,24 +52,16 @@ public abstract class ItemNewGameCardBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
-
   @Nullable
-
   public String getTitle() {
-
     return mTitle;
-
   }
 
   public abstract void setSubtitle(@Nullable String subtitle);
 
-
   @Nullable
-
   public String getSubtitle() {
-
     return mSubtitle;
-
   }
 
   @NonNull

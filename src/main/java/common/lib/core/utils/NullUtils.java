@@ -2,10 +2,6 @@ package common.lib.core.utils;
 
 /** Null checks that read as words. */
 public class NullUtils {
-    public static boolean isNull(Object o) {
-        return o == null;
-    }
-
     public static boolean isNotNull(Object o) {
         return o != null;
     }
