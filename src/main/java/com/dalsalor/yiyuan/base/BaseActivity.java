@@ -1,9 +1,10 @@
 package com.dalsalor.yiyuan.base;
 
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.tracking.ToastUtil;
 
 /**
  * Base of the app's screens: after onCreate, initViewProperty sets up the views and initData
@@ -43,6 +44,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void showToast(String text) {
-        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+        ToastUtil.show(this, text);
     }
 }

@@ -2,11 +2,9 @@ package com.dalsalor.yiyuan.base;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import org.simple.eventbus.EventBus;
 
@@ -15,7 +13,7 @@ import org.simple.eventbus.EventBus;
  * the presenter, and onReload loads what the screen shows (a retry calls it again). The fragment
  * receives its @Subscriber events while its view exists.
  */
-public abstract class BaseFragment<P extends BasePresenter<?>> extends Fragment {
+public abstract class BaseFragment<P extends BasePresenter<?>> extends BTBaseFragment {
     public P presenter;
     protected String tag = getClass().getSimpleName();
 
@@ -47,11 +45,5 @@ public abstract class BaseFragment<P extends BasePresenter<?>> extends Fragment 
             presenter.detachView();
         }
         super.onDestroyView();
-    }
-
-    public void showToast(String text) {
-        if (getContext() != null) {
-            Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
-        }
     }
 }
