@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 
+import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.dialog.SplashTipDialog;
 import com.dalsalor.yiyuan.main.splash.SplashActivity;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
@@ -23,6 +24,7 @@ import java.time.Duration;
 import java.util.List;
 
 import app.support.DeferredRefresh;
+import app.support.SettingsCache;
 import app.util.SpUtil;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -34,6 +36,8 @@ public class EventReporterTest {
 
     @After
     public void tearDown() {
+        BTApp.isInitSucc = false;
+        SettingsCache.INSTANCE.setInitModel(null);
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }

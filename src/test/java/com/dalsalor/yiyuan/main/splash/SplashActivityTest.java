@@ -66,6 +66,8 @@ public class SplashActivityTest {
 
     @After
     public void tearDown() {
+        BTApp.isInitSucc = false;
+        SettingsCache.INSTANCE.setInitModel(null);
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }

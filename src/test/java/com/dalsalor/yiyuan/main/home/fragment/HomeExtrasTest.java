@@ -69,6 +69,7 @@ public class HomeExtrasTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private RecommendFragment fragment;
+    private int trackedFrom;
 
     @Before
     public void setUp() throws Exception {
@@ -76,6 +77,7 @@ public class HomeExtrasTest {
         System.setProperty("yiyuan.api.url", url);
         ServerStandIn.reset();
         UserManager.getInstance().logout();
+        trackedFrom = AbstractGrowingIO.getTracked().size();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
@@ -144,8 +146,9 @@ public class HomeExtrasTest {
         return list.findViewHolderForAdapterPosition(1 + fragment.adapter.getItemTypes().indexOf(15)).itemView;
     }
 
-    private static boolean tracked(String event) {
-        return AbstractGrowingIO.getTracked().stream().anyMatch(t -> t.contains(event));
+    private boolean tracked(String event) {
+        java.util.List<String> all = AbstractGrowingIO.getTracked();
+        return all.subList(trackedFrom, all.size()).stream().anyMatch(t -> t.contains(event));
     }
 
     @Test

@@ -123,6 +123,7 @@ public class RecommendFragmentTest {
 
     @Test
     public void mainShowsTheFeedsFirstPageFromTheServer() {
+        int from = AbstractGrowingIO.getTracked().size();
         openMain();
         RecommendListAdapter adapter = fragment.adapter;
         assertEquals(2, adapter.topResult.getBannerList().size());
@@ -137,7 +138,7 @@ public class RecommendFragmentTest {
         assertTrue(showsText(first.itemView, "星海远征"));
         assertTrue(showsText(first.itemView, "8.6分"));
         // The refresh's prefetch pass reported the cards above the last visible row.
-        assertTrue(AbstractGrowingIO.getTracked().stream().anyMatch(t -> t.contains("home_cardlist_Exposure_count") && t.contains("今日推荐")));
+        assertTrue(AbstractGrowingIO.getTracked().subList(from, AbstractGrowingIO.getTracked().size()).stream().anyMatch(t -> t.contains("home_cardlist_Exposure_count") && t.contains("今日推荐")));
     }
 
     @Test
@@ -173,6 +174,8 @@ public class RecommendFragmentTest {
         assertEquals(GameInfoActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(101, game.getIntExtra(GameInfoActivity.GAME_ID, 0));
         // The half-active card (link type 3) opens its web page.
+        list().scrollToPosition(6);
+        idle();
         list().findViewHolderForAdapterPosition(6).itemView.performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
