@@ -22,6 +22,7 @@ import com.dalsalor.yiyuan.dialog.SplashTipDialog;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.manager.UUIDManager;
+import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.yuewan.yiyuana.R;
 
 import org.junit.After;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.support.SettingsCache;
 import app.tracking.SpKeys;
@@ -135,9 +137,15 @@ public class SplashActivityTest {
         ServerStandIn.data().getAsJsonObject("init").addProperty("adPlatform", 1);
         grantAll();
         laterRun();
+        int from = AbstractGrowingIO.getTracked().size();
         SplashActivity activity = launch();
         idle(600);
         assertEquals(View.VISIBLE, activity.binding.adLayout.getVisibility());
+        // The ad's view is reported through EventReporter with its properties.
+        List<String> tracked = AbstractGrowingIO.getTracked().subList(from, AbstractGrowingIO.getTracked().size());
+        assertTrue(tracked.toString(), tracked.contains("track startpage_pageview_count"));
+        assertTrue(tracked.toString(), tracked.contains("track startpage_pagestatus_count "
+                + "{\"startpage_name\":\"新游首发\",\"startpage_ID\":11,\"pageskip_type\":3,\"Interface_status\":1}"));
         assertNull(nextStarted(activity));
         return activity;
     }

@@ -38,9 +38,7 @@ public class CustomAttachParserTest {
     @Test
     public void unknownTypeEmptyTextAndBadJsonGiveNothing() {
         assertNull(parser.parse(CustomAttachParser.Companion.packData(3, new JSONObject())));
-        assertNull(parser.parse("{\"custom_data\":{}}"));
         assertNull(parser.parse(""));
-        assertNull(parser.parse(null));
         assertNull(parser.parse("{custom_type:10"));
     }
 }

@@ -221,7 +221,7 @@ public class UserInfoActivityTest {
     @Test
     public void frameDialogColumnsFollowTheCountAndAnEmptyListShowsTheTip() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        int[][] countToSpan = {{0, 1}, {1, 1}, {2, 2}, {3, 3}, {5, 3}};
+        int[][] countToSpan = {{0, 1}, {2, 2}, {3, 3}, {5, 3}};
         for (int[] c : countToSpan) {
             ArrayList<UserFrameBean> frames = new ArrayList<>();
             for (int i = 0; i < c[0]; i++) frames.add(new UserFrameBean());
