@@ -11,32 +11,26 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import stubs.server.ServerStandIn;
+import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollectReporterTest {
-    private static String url;
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     @Before
     public void setUp() throws Exception {
-        if (url == null) {
-            url = ServerStandIn.start(0);
-        }
-        System.setProperty("yiyuan.api.url", url);
-        ServerStandIn.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         BTApp.imei = "imei-1";
     }
 
     @After
     public void tearDown() {
-        RxJavaPlugins.reset();
         UserManager.getInstance().logout();
     }
 
@@ -68,13 +62,9 @@ public class CollectReporterTest {
         CollectReporter.INSTANCE.report(1, 2, new OnLineTimeReportBean());
         assertEquals("", collected().get(0).getAsJsonObject().get("username").getAsString());
 
-        ServerStandIn.stop();
+        server.stop();
         int caught = com.tencent.bugly.crashreport.CrashReport.caught.size();
-        try {
-            CollectReporter.INSTANCE.report(1, 2, new OnLineTimeReportBean());
-        } finally {
-            url = null;
-        }
+        CollectReporter.INSTANCE.report(1, 2, new OnLineTimeReportBean());
         assertEquals(caught + 1, com.tencent.bugly.crashreport.CrashReport.caught.size());
         assertEquals(1, collected().size());
     }

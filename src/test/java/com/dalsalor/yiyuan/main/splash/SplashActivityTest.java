@@ -27,6 +27,7 @@ import com.yuewan.yiyuana.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,26 +42,17 @@ import java.util.List;
 import app.support.SettingsCache;
 import app.tracking.SpKeys;
 import app.util.SpUtil;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import stubs.server.ServerStandIn;
+import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private static String url;
+    @Rule
+    public final StandInServer server = new StandInServer();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        if (url == null) {
-            url = ServerStandIn.start(0);
-        }
-        System.setProperty("yiyuan.api.url", url);
-        ServerStandIn.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         app = RuntimeEnvironment.getApplication();
         BTApp.isInitSucc = false;
         SettingsCache.INSTANCE.setInitModel(null);
@@ -70,8 +62,6 @@ public class SplashActivityTest {
     public void tearDown() {
         BTApp.isInitSucc = false;
         SettingsCache.INSTANCE.setInitModel(null);
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     private void grantAll() {

@@ -30,6 +30,7 @@ import com.yuewan.yiyuana.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,36 +45,24 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.network.api.ApiClient;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import stubs.server.ServerStandIn;
+import stubs.server.StandInServer;
 import stubs.signin.SignInActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoneyCardMainActivityTest {
-    private static String url;
+    @Rule
+    public final StandInServer server = new StandInServer();
     private ActivityController<MoneyCardMainActivity> controller;
     private MoneyCardMainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        if (url == null) {
-            url = ServerStandIn.start(0);
-        }
-        System.setProperty("yiyuan.api.url", url);
-        ServerStandIn.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         UserManager.getInstance().logout();
     }
 
     @After
     public void tearDown() {
         PayTask.answerPaid(false);
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     private static void signIn() {

@@ -18,8 +18,8 @@ import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.yuewan.yiyuana.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,38 +29,22 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import stubs.server.ServerStandIn;
+import stubs.server.StandInServer;
 
 /** MainActivity's chosen-cards page against the server stand-in, and ChoiceGameAdapter's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ChoiceCardsTest {
-    private static String url;
+    @Rule
+    public final StandInServer server = new StandInServer();
     private MainActivity activity;
     private ChoiceGameFragment page;
 
     @Before
     public void setUp() throws Exception {
-        if (url == null) {
-            url = ServerStandIn.start(0);
-        }
-        System.setProperty("yiyuan.api.url", url);
-        ServerStandIn.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.main_tab_choice).performClick();
         idle();
         page = (ChoiceGameFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     private void idle() {

@@ -25,8 +25,8 @@ import com.dalsalor.yiyuan.base.MVVMBaseViewHolder;
 import com.dalsalor.yiyuan.main.home.fragment.RankFragment;
 import com.yuewan.yiyuana.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,34 +34,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import stubs.server.ServerStandIn;
+import stubs.server.StandInServer;
 
 /** The category and ranking pages of MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest {
-    private static String url;
+    @Rule
+    public final StandInServer server = new StandInServer();
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        if (url == null) {
-            url = ServerStandIn.start(0);
-        }
-        System.setProperty("yiyuan.api.url", url);
-        ServerStandIn.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     private void idle() {

@@ -37,6 +37,7 @@ import com.yuewan.yiyuana.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,19 +54,18 @@ import app.network.api.ApiClient;
 import app.support.SettingsCache;
 import app.tracking.SpKeys;
 import app.util.SpUtil;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import lib.core.app.widget.download.DownloadButton;
 import shared.base.app.main.data.DownloadDao;
 import stubs.server.ServerStandIn;
+import stubs.server.StandInServer;
 import stubs.signin.SignInActivity;
 
 /** The home feed's extras as MainActivity hosts them: pop and float ball, new-user gift, spread game download, update check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1800dp")
 public class HomeExtrasTest {
-    private static String url;
+    @Rule
+    public final StandInServer server = new StandInServer();
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private RecommendFragment fragment;
@@ -73,22 +73,14 @@ public class HomeExtrasTest {
 
     @Before
     public void setUp() throws Exception {
-        if (url == null) url = ServerStandIn.start(0);
-        System.setProperty("yiyuan.api.url", url);
-        ServerStandIn.reset();
         UserManager.getInstance().logout();
         trackedFrom = AbstractGrowingIO.getTracked().size();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
     }
 
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
         SettingsCache.INSTANCE.setInitModel(null);
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     private void openMain() {
@@ -162,7 +154,7 @@ public class HomeExtrasTest {
         fragment.binding.newFish.rlFish.performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(url.replace("/appapi/", "") + "/static/page.html?name=newuser", web.getStringExtra(WebActivity.EXTRA_URL));
+        assertEquals(server.url().replace("/appapi/", "") + "/static/page.html?name=newuser", web.getStringExtra(WebActivity.EXTRA_URL));
         EventBus.getDefault().post("", "closepop");
         assertEquals(View.GONE, fragment.binding.newFish.rlFish.getVisibility());
         assertEquals(View.GONE, fragment.binding.oldFish.rlFish.getVisibility());

@@ -30,7 +30,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.yuewan.yiyuana.R;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,36 +46,20 @@ import java.util.Map;
 
 import app.network.api.ApiClient;
 import com.dalsalor.yiyuan.base.BasePresenter;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import stubs.server.ServerStandIn;
+import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1800dp")
 public class RecommendFragmentTest {
-    private static String url;
+    @Rule
+    public final StandInServer server = new StandInServer();
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private RecommendFragment fragment;
 
-    @Before
-    public void setUp() throws Exception {
-        if (url == null) {
-            url = ServerStandIn.start(0);
-        }
-        System.setProperty("yiyuan.api.url", url);
-        ServerStandIn.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     private void openMain() {
@@ -179,7 +163,7 @@ public class RecommendFragmentTest {
         list().findViewHolderForAdapterPosition(6).itemView.performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(url.replace("/appapi/", "") + "/static/page.html?name=weekend", web.getStringExtra(WebActivity.EXTRA_URL));
+        assertEquals(server.url().replace("/appapi/", "") + "/static/page.html?name=weekend", web.getStringExtra(WebActivity.EXTRA_URL));
     }
 
     @Test

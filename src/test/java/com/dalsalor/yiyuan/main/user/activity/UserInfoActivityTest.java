@@ -34,6 +34,7 @@ import com.yuewan.yiyuana.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,26 +53,17 @@ import java.util.List;
 import java.util.Map;
 
 import app.network.api.ApiClient;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import stubs.server.ServerStandIn;
+import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
-    private static String url;
+    @Rule
+    public final StandInServer server = new StandInServer();
     private final List<ActivityController<UserInfoActivity>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        if (url == null) {
-            url = ServerStandIn.start(0);
-        }
-        System.setProperty("yiyuan.api.url", url);
-        ServerStandIn.reset();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         Map<String, Object> login = new HashMap<>();
         login.put("username", "player1");
         login.put("password", "secret1");
@@ -84,8 +76,6 @@ public class UserInfoActivityTest {
         for (ActivityController<UserInfoActivity> c : opened) c.destroy();
         UserManager.getInstance().logout();
         System.clearProperty(PictureSelectorActivity.PICTURE_PROPERTY);
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     private UserInfoActivity open() {
