@@ -273,6 +273,7 @@ public class ServerStandIn {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(PREFIX, ServerStandIn::serve);
         server.createContext("/static/", ServerStandIn::serveStatic);
+        server.createContext("/upload/", ServerStandIn::serveStatic);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + PREFIX;
     }
@@ -317,14 +318,16 @@ public class ServerStandIn {
         }
     }
 
+    /** A file of the static folder, or under /upload/ a picture that UserRoutes kept. */
     private static void serveStatic(HttpExchange ex) throws IOException {
         File file = new File(STATIC_DIR, new File(ex.getRequestURI().getPath()).getName());
-        byte[] out = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
         String name = file.getName();
+        byte[] out = ex.getRequestURI().getPath().startsWith("/upload/") ? UserRoutes.uploads.get(name)
+                : file.isFile() ? Files.readAllBytes(file.toPath()) : null;
         ex.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "text/html; charset=utf-8");
-        ex.sendResponseHeaders(file.isFile() ? 200 : 404, out.length == 0 ? -1 : out.length);
+        ex.sendResponseHeaders(out == null ? 404 : 200, out == null || out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
+            if (out != null) os.write(out);
         }
     }
 

@@ -155,7 +155,6 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
         boolean gameIsFirstEq1 = false;
         String gameName = null;
         String gameIconUrl = null;
-        String gameShortDesc = null;
 
         if ((dirtyFlags & 0xcL) != 0) {
                 if (game != null) {
@@ -167,8 +166,6 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
                     gameName = game.getGameName();
                     // read game.iconUrl
                     gameIconUrl = game.getIconUrl();
-                    // read game.shortDesc
-                    gameShortDesc = game.getShortDesc();
                 }
         }
         else if ((dirtyFlags & 0x2L) != 0 && game != null) {
@@ -181,8 +178,8 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.setVisible(this.iconBadge, gameIsFirstEq1);
             ImageBindingAdapter.loadImage(this.iconImage, gameIconUrl, null);
-            TextViewBindingAdapter.setText(this.nameText, gameName);
-            TextViewBindingAdapter.setText(this.textView, gameShortDesc);
+            // nameText is the rank number, which the adapter sets.
+            TextViewBindingAdapter.setText(this.textView, gameName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters.setVisible(this.checkImage, highlighted);

@@ -124,7 +124,7 @@ public class ItemBindingsTest {
         top.setGame(game);
         top.setHighlighted(false);
         top.executePendingBindings();
-        assertEquals("修仙", text(top.nameText));
+        assertEquals("修仙", text(top.textView));
         assertEquals(View.VISIBLE, top.iconBadge.getVisibility());
         assertEquals(View.GONE, top.checkImage.getVisibility());
         top.getRoot().performClick(); // no handler: ignored

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.bean.init.InitModel;
@@ -172,6 +173,26 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), nextStarted(activity));
         idle(5000);
         assertNull(nextStarted(activity));
+    }
+
+    @Test
+    public void onAFirstRunWithPermissionsDeniedTheAdShowsOverThePermissionTip() {
+        ServerStandIn.data().getAsJsonObject("init").addProperty("adPlatform", 1);
+        SpUtil.putInt(app, SplashTipDialog.KEY_AGREED_VERSION, 3);
+        SpUtil.putBoolean(app, "first_open_one_key_auth", true);
+        SplashActivity activity = launch();
+        for (int i = 0; i < 2; i++) {
+            idle(600);
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        }
+        idle(600);
+        assertEquals(View.VISIBLE, activity.binding.permissionTipLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.adLayout.getVisibility());
+        // The ad, countdown and skip included, is drawn over every other view of the splash.
+        ViewGroup root = (ViewGroup) activity.binding.adLayout.getParent();
+        assertEquals(root.getChildCount() - 1, root.indexOfChild(activity.binding.adLayout));
     }
 
     @Test

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.FrameLayout;
 
+import com.dalsalor.yiyuan.custom.dkplayer.DkPlayerView;
 import com.dueeeke.videoplayer.controller.IControlComponent;
 import com.yuewan.yiyuana.R;
 
@@ -13,7 +15,8 @@ import app.core.feature.video.player.listener.PlayerActionListener;
 
 /**
  * The cover shown before a video plays: its thumb and a start button. A tap on the start button
- * tells the action listener; with auto-play on, the cover hides once playing.
+ * tells the action listener and starts its DkPlayerView with sound; with auto-play on, the cover
+ * hides once playing.
  */
 public class PrepareView extends FrameLayout implements IControlComponent {
     private boolean autoPlay;
@@ -29,6 +32,12 @@ public class PrepareView extends FrameLayout implements IControlComponent {
         findViewById(R.id.start_play).setOnClickListener(v -> {
             if (actionListener != null) {
                 actionListener.onPlay();
+            }
+            for (ViewParent p = getParent(); p != null; p = p.getParent()) {
+                if (p instanceof DkPlayerView) {
+                    ((DkPlayerView) p).startPlayer(false);
+                    break;
+                }
             }
         });
     }

@@ -65,8 +65,9 @@ public class MainActivity extends BaseActivity {
         initListTabs();
     }
 
-    /** The list pages beside the home feed, each shown in the container by its tab. */
+    /** The home feed and the list pages beside it, each shown in the container by its tab. */
     private void initListTabs() {
+        findViewById(R.id.main_tab_home).setOnClickListener(v -> showPage(RecommendFragment.newInstance(HOME_TEMPLATE_ID, 0, true)));
         findViewById(R.id.main_tab_choice).setOnClickListener(v -> showPage(new ChoiceGameFragment()));
         findViewById(R.id.main_tab_category).setOnClickListener(v -> showPage(new CategoryFragment()));
         findViewById(R.id.main_tab_rank).setOnClickListener(v -> showPage(new RankFragment()));

@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -144,6 +145,15 @@ public class NimGroupMemberActivityTest {
         RecyclerView rv = list(a);
         assertEquals("今日剩余3次",
                 ((TextView) rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_count)).getText().toString());
+
+        // A letter jump shows that letter's title first, below the two @-all rows.
+        SideBar bar = a.findViewById(R.id.sidrbar);
+        touch(bar, bar.getHeight() * 1.5f / 27);
+        shadowOf(Looper.getMainLooper()).idle();
+        int first = ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition();
+        assertEquals("[B]", rows(a).get(first));
+        rv.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
 
         rv.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(a.isFinishing());

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.dalsalor.yiyuan.bean.category.CategoryGameBean;
 import com.dalsalor.yiyuan.bean.main.RankTagBean;
 import com.dalsalor.yiyuan.databinding.ItemRankGameBinding;
 import com.dalsalor.yiyuan.main.category.adapter.ClassSubListAdapter;
@@ -23,6 +24,8 @@ import com.dalsalor.yiyuan.main.category.fragment.CategoryFragment;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.base.MVVMBaseViewHolder;
 import com.dalsalor.yiyuan.main.home.fragment.RankFragment;
+import com.growingio.android.sdk.collection.AbstractGrowingIO;
+import com.dalsalor.yiyuan.main.home.fragment.RecommendFragment;
 import com.yuewan.yiyuana.R;
 
 import org.junit.Before;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 
 import stubs.server.StandInServer;
 
@@ -113,13 +117,17 @@ public class HomeListsTest {
         activity.findViewById(R.id.main_tab_category).performClick();
         idle();
         LinearLayout tags = activity.findViewById(R.id.tag_row);
-        // Ranking layout: medals on rows 0-2 with a blank number, the number from row 3 on.
+        // Ranking layout: medals on rows 0-2 with a blank number, the number from row 3 on; each
+        // with its game's name.
+        List<CategoryGameBean> games = ((ClassSubListAdapter) list().getAdapter()).getGames();
         ClassSubVH top = bind(list(), 0);
         assertEquals(View.VISIBLE, top.topBinding.checkImage.getVisibility());
         assertEquals("", top.topBinding.nameText.getText().toString());
+        assertEquals(games.get(0).getGameName(), top.topBinding.textView.getText().toString());
         ClassSubVH fourth = bind(list(), 3);
         assertEquals(View.GONE, fourth.topBinding.checkImage.getVisibility());
         assertEquals("4", fourth.topBinding.nameText.getText().toString());
+        assertEquals(games.get(3).getGameName(), fourth.topBinding.textView.getText().toString());
 
         // Normal layout: rank icons on rows 0-2, the rank number on row 3.
         tags.getChildAt(3).performClick();
@@ -136,6 +144,12 @@ public class HomeListsTest {
         ClassSubVH video = bind(list(), 0);
         assertEquals(View.VISIBLE, video.selectedBinding.divider.getVisibility());
         assertTrue(video.selectedBinding.videoPlayer.videoView.getUrl().endsWith("/static/video.mp4"));
+        // Its start button reports the click and plays the video.
+        int from = AbstractGrowingIO.getTracked().size();
+        video.selectedBinding.videoPlayer.getMBinding().prepareView.findViewById(R.id.start_play).performClick();
+        idle();
+        assertTrue(video.selectedBinding.videoPlayer.videoView.isPlaying());
+        assertTrue(AbstractGrowingIO.getTracked().get(from).startsWith("track classify_choice_Gamevideo_click_count"));
         assertEquals(View.GONE, ((ClassSubVH) bind(list(), 2)).selectedBinding.divider.getVisibility());
         idle();
         video.itemView.performClick();
@@ -164,6 +178,17 @@ public class HomeListsTest {
         assertEquals(4, page.getAdapter().getData().size());
         assertEquals("新游榜", page.getAdapter().getTagName());
         assertEquals(BaseLoadMoreModule.LoadMoreStatus.End, page.getAdapter().getLoadMoreModule().getLoadMoreStatus());
+    }
+
+    @Test
+    public void theHomeTabShowsTheFeedAgainAfterAListTab() {
+        activity.findViewById(R.id.main_tab_rank).performClick();
+        idle();
+        activity.findViewById(R.id.main_tab_home).performClick();
+        idle();
+        RecommendFragment feed = (RecommendFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(12, feed.adapter.getItems().size());
+        assertTrue(feed.isVisible());
     }
 
     @SuppressWarnings("unchecked")

@@ -21,7 +21,9 @@ import com.dalsalor.yiyuan.bean.details.RecomTopResult;
 import com.dalsalor.yiyuan.bean.details.RecommendListResult;
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.dalsalor.yiyuan.bean.main.NewUserGiftBean;
+import com.dalsalor.yiyuan.custom.dkplayer.DkPlayerView;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.home.adapter.RecommendListAdapter;
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.FootViewHolder;
@@ -43,6 +45,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import app.network.api.ApiClient;
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -94,15 +97,24 @@ public class RecommendFragmentTest {
         return ApiClient.Companion.getApiService().getHomePageData(BasePresenter.toRequestBody(body)).blockingFirst();
     }
 
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return true;
+    private static View find(View view, Predicate<View> test) {
+        if (test.test(view)) return view;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) view;
             for (int i = 0; i < g.getChildCount(); i++) {
-                if (showsText(g.getChildAt(i), text)) return true;
+                View found = find(g.getChildAt(i), test);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
+    }
+
+    private static View textView(View view, String text) {
+        return find(view, v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText())));
+    }
+
+    private static boolean showsText(View view, String text) {
+        return textView(view, text) != null;
     }
 
     @Test
@@ -164,6 +176,33 @@ public class RecommendFragmentTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.url().replace("/appapi/", "") + "/static/page.html?name=weekend", web.getStringExtra(WebActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void theMemberCardShowsItsSubjectsAndATapOpensItsTopic() {
+        openMain();
+        list().scrollToPosition(13);
+        idle();
+        View card = list().findViewHolderForAdapterPosition(13).itemView;
+        assertTrue(showsText(card, "会员专享"));
+        assertTrue(showsText(card, "会员礼包"));
+        ((View) textView(card, "会员福利").getParent()).performClick();
+        Intent topic = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameTopicActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("7", topic.getStringExtra(GameTopicActivity.TOPIC_ID));
+    }
+
+    @Test
+    public void aVideoCardsStartButtonPlaysItsVideoWithSound() {
+        openMain();
+        list().scrollToPosition(14);
+        idle();
+        DkPlayerView player = (DkPlayerView) find(list().findViewHolderForAdapterPosition(14).itemView, v -> v instanceof DkPlayerView);
+        player.getMBinding().prepareView.findViewById(R.id.start_play).performClick();
+        idle();
+        assertTrue(player.videoView.isPlaying());
+        assertFalse(player.videoView.isMute());
+        assertEquals(View.GONE, player.getMBinding().prepareView.getVisibility());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.user.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -45,6 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -260,6 +263,9 @@ public class UserInfoActivityTest {
         String head = serverUser().get("headImg").getAsString();
         assertTrue(head, head.endsWith("_crop_" + picture.getName()));
         assertEquals(head, UserManager.getInstance().getUserData().getHeadImg());
+        try (InputStream served = new URL(head).openStream()) {
+            assertArrayEquals(new byte[]{1, 2, 3}, served.readAllBytes());
+        }
 
         // A result whose picture has neither a path nor a cropped copy uploads nothing.
         row(activity, 1).performClick();

@@ -1,5 +1,3 @@
-// Stand-in for DKPlayer's videocontroller TitleView (the app's copy in this package is not in the
-// project): shows the video's title.
 package com.dalsalor.yiyuan.custom.dkplayer.component;
 
 import android.content.Context;
@@ -8,6 +6,9 @@ import android.widget.TextView;
 
 import com.dueeeke.videoplayer.controller.IControlComponent;
 
+/**
+ * The player's title bar: shows the title that DkPlayerView.setTitle gives it.
+ */
 public class TitleView extends TextView implements IControlComponent {
     public TitleView(Context context) {
         super(context);

@@ -1,5 +1,3 @@
-// Stand-in for DKPlayer's videocontroller VodControlView (the app's copy in this package is not in
-// the project): the bottom bar, shown while playing, telling its listener when it shows or hides.
 package com.dalsalor.yiyuan.custom.dkplayer.component;
 
 import android.content.Context;
@@ -8,6 +6,10 @@ import android.widget.FrameLayout;
 
 import com.dueeeke.videoplayer.controller.IControlComponent;
 
+/**
+ * The player's bottom bar: shown while the video plays and hidden otherwise, telling its listener
+ * (DkPlayerView, which then hides its volume button) each time it shows or hides.
+ */
 public class VodControlView extends FrameLayout implements IControlComponent {
     private VodControlVisibleListener listener;
 

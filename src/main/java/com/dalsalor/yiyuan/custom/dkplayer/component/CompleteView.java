@@ -1,5 +1,3 @@
-// Stand-in for DKPlayer's videocontroller ErrorView (the app's copy in this package is not in the
-// project): an empty overlay, since the stand-in player never completes or fails.
 package com.dalsalor.yiyuan.custom.dkplayer.component;
 
 import android.content.Context;
@@ -8,8 +6,12 @@ import android.widget.FrameLayout;
 
 import com.dueeeke.videoplayer.controller.IControlComponent;
 
-public class ErrorView extends FrameLayout implements IControlComponent {
-    public ErrorView(Context context) {
+/**
+ * The player's overlay for a finished video, added to DkPlayerView's controller. It has nothing of
+ * its own to show yet, so it stays hidden.
+ */
+public class CompleteView extends FrameLayout implements IControlComponent {
+    public CompleteView(Context context) {
         super(context);
         setVisibility(GONE);
     }
