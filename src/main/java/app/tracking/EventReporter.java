@@ -435,7 +435,7 @@ public class EventReporter {
                     o.put("page_link", pageLink);
                     break;
                 case 3:
-                    o.put("page_ID", pageLink);
+                    o.put("page_ID", pageId);
                     o.put("page_link", pageLink);
                     break;
             }
@@ -2099,9 +2099,9 @@ public class EventReporter {
             o.put("delivery_game_id", gamId);
             // Without an init model, ad_platform and delivery_method fall back to "" and
             // spread_type to 0, so these keys are present even before the init model is cached.
-            o.put("ad_platform", m == null ? "" : m.getSpreadType());
+            o.put("ad_platform", m == null ? "" : m.getAdPlatform());
             o.put("delivery_method", m == null ? "" : m.getDeleveryMethod());
-            o.put("spread_type", m == null ? 0 : m.getAdPlatform());
+            o.put("spread_type", m == null ? 0 : m.getSpreadType());
             o.put("package_name", BTApp.getContext().getPackageName());
             // 1 when jump is true, 0 otherwise. This is the visitor counterpart of the per-event
             // pullUp_event flag.
@@ -2163,8 +2163,8 @@ public class EventReporter {
             }
             o.put("delivery_method", m == null ? "" : m.getDeleveryMethod());
             o.put("delivery_game_id", gamId);
-            o.put("ad_platform", m == null ? "" : m.getSpreadType());
-            o.put("spread_type", m == null ? 0 : m.getAdPlatform());
+            o.put("ad_platform", m == null ? "" : m.getAdPlatform());
+            o.put("spread_type", m == null ? 0 : m.getSpreadType());
             o.put("package_name", BTApp.getContext().getPackageName());
             o.put("spread_channel_logging", UserUtil.getSpreadChannel());
         } catch (Exception e) {

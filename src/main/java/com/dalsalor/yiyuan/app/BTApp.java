@@ -459,7 +459,7 @@ public class BTApp extends Application {
                 GlobalDataManager.getInstance().setOaid(oaid);
 
                 //判断oaid是不是全是0
-                if (!oaid.contains("0000000") && !TextUtils.isEmpty(oaid)) {
+                if (!TextUtils.isEmpty(oaid) && !oaid.contains("0000000")) {
 
                     String uuid = SpUtil.getString(SpKeys.UUID);
                     if (TextUtils.isEmpty(uuid)) {

@@ -323,16 +323,21 @@ public class SplashActivity extends BaseActivity implements SplashView {
                         break;
                 }
             });
+        } else {
+            jumpMain();
         }
     }
 
     @Override
     public void onDestroy() {
         // Disposing stops a pending permission result from calling finish or navigateNext after
-        // destroy.
+        // destroy; cancelling the ad countdown stops it from opening the main page.
         if (permissionDisposable != null) {
             permissionDisposable.dispose();
             permissionDisposable = null;
+        }
+        if (adCountDownTimer != null) {
+            adCountDownTimer.cancel();
         }
         super.onDestroy();
     }
@@ -423,11 +428,11 @@ public class SplashActivity extends BaseActivity implements SplashView {
             return;
         }
 
-        // A missing key reads as -1. The method continues only when the stored value already
-        // equals currentVersion.
+        // A missing key reads as -1. The method continues only when the stored value differs
+        // from currentVersion (a fresh install or an upgrade), so it applies once a version.
         int lastAppVersion = SpUtil.getInt(this, "last_app_version", -1);
         final int currentVersion = 24;
-        if (lastAppVersion != currentVersion) {
+        if (lastAppVersion == currentVersion) {
             return;
         }
 

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,6 +52,7 @@ public class SplashActivityTest {
     @Rule
     public final StandInServer server = new StandInServer();
     private Application app;
+    private ActivityController<SplashActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -79,9 +81,9 @@ public class SplashActivityTest {
     }
 
     private SplashActivity launch() {
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
     private static void idle(long millis) {
@@ -163,6 +165,29 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void backDuringTheAdCountdownOpensNothingLater() {
+        SplashActivity activity = launchWithAd();
+        activity.onBackPressed();
+        controller.pause().stop().destroy();
+        idle(5000);
+        assertNull(nextStarted(activity));
+    }
+
+    @Test
+    public void anAdWithoutAnImageGoesOnToTheMainScreen() {
+        ServerStandIn.data().getAsJsonObject("init").addProperty("adPlatform", 1);
+        for (String tier : new String[]{"1", "2", "3"}) {
+            ServerStandIn.data().getAsJsonArray("screens").get(0).getAsJsonObject()
+                    .getAsJsonObject("images").addProperty(tier, "");
+        }
+        grantAll();
+        laterRun();
+        SplashActivity activity = launch();
+        idle(600);
+        assertEquals(MainActivity.class.getName(), nextStarted(activity));
+    }
+
+    @Test
     public void adClickOpensItsWebPageOverTheMainScreen() {
         SplashActivity activity = launchWithAd();
         activity.binding.adLayout.performClick();
@@ -232,22 +257,26 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void versionJumpAppliesOnlyOnTheSameVersion() {
+    public void versionJumpAppliesOnceAVersion() {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).create().get();
         InitModel model = new InitModel();
         model.setJumpType(2);
         SettingsCache.INSTANCE.setInitModel(model);
 
-        activity.applyVersionJump();
-        assertFalse(SpUtil.getBoolean(app, SpKeys.JUMP_ENABLED, false));
-
-        SpUtil.putInt(app, "last_app_version", 24);
-        SpUtil.putBoolean(app, SpKeys.JUMP_SHOWN, true);
+        // A fresh install applies the jump settings and stores the version.
         activity.applyVersionJump();
         assertTrue(SpUtil.getBoolean(app, SpKeys.JUMP_ENABLED, false));
         assertFalse(SpUtil.getBoolean(app, SpKeys.JUMP_SHOWN, true));
         assertTrue(SpUtil.getLong(app, SpKeys.JUMP_TIME) > 0);
+        assertEquals(24, SpUtil.getInt(app, "last_app_version", -1));
 
+        // Later launches of the same version leave them alone.
+        SpUtil.putBoolean(app, SpKeys.JUMP_SHOWN, true);
+        activity.applyVersionJump();
+        assertTrue(SpUtil.getBoolean(app, SpKeys.JUMP_SHOWN, false));
+
+        // An upgrade applies them again.
+        SpUtil.putInt(app, "last_app_version", 23);
         model.setJumpType(1);
         SpUtil.putBoolean(app, SpKeys.JUMP_GUIDE, true);
         activity.applyVersionJump();
