@@ -1,5 +1,6 @@
 // Stand-in for the WeChat Open SDK's IWXAPI (com.tencent.mm.opensdk; a billing service). The app
-// gets no instance here, so no WeChat payment is ever made: billing answers unpaid.
+// gets its instance from WXAPIFactory, which sends nothing, so no WeChat payment is ever made:
+// billing answers unpaid.
 package com.tencent.mm.opensdk.openapi;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;

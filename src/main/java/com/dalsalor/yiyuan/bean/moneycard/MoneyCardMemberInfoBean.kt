@@ -1,10 +1,12 @@
 package com.dalsalor.yiyuan.bean.moneycard
 
+import java.io.Serializable
+
 /**
  * The money-card member info: userStatus 0 member, 1 never opened, 2 expired; the cards on
  * sale; the card's days (recordVos) and the makeup-card and exchange counters.
  */
-class MoneyCardMemberInfoBean {
+class MoneyCardMemberInfoBean : Serializable {
     var userStatus = 1
     /** End of the membership, in seconds. */
     var vaildTime = 0L

@@ -1,7 +1,9 @@
 package com.dalsalor.yiyuan.bean.moneycard
 
+import java.io.Serializable
+
 /** A money card on sale: its price (yuan), days, and the platform coins it gives back. */
-class MoneyCardPurchaseBean {
+class MoneyCardPurchaseBean : Serializable {
     var cardId = 0
     var cardName: String? = null
     var price = ""

@@ -150,6 +150,13 @@ public class MoneyCardMainActivityTest {
         assertEquals("已领取", ((TextView) reloaded.getChildAt(0).findViewById(R.id.tv_status_btn)).getText().toString());
         assertEquals("累计领取¥5", text(R.id.tv_card_desc));
         assertEquals(50, memberInfo().getReceivedPtbNum());
+
+        // The page the system makes again after a rotation still shows the card.
+        controller.recreate();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView daily = page(MoneyCardSignInFragment.class).requireView().findViewById(R.id.tv_daily_receive);
+        assertEquals("每日可领取50平台币", daily.getText().toString());
     }
 
     @Test

@@ -179,7 +179,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         resultBean.getJumpurl(),//游戏id/跳转参数等
                         resultBean.getJumpurl(),//跳转内容
                         resultBean.getLinkType(),//跳转类型
-                        resultBean.getJumpurl(),//包名
+                        singleGameVoBean.getGameId() + "",//游戏id
                         singleGameVoBean.getGameName()//游戏名称
                 );
             }

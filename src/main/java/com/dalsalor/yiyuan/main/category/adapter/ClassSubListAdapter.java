@@ -97,9 +97,7 @@ public class ClassSubListAdapter extends RecyclerView.Adapter<ClassSubVH> {
             // Captured at bind time for the click handler below.
             String gameName = gameBean.getGameName();
             binding.setHandler(gameId -> {
-                // This branch only runs for -1001, so the comparison always sends the text "true"
-                // in the classify type slot.
-                EventReporter.reportClassifyGameListClick(gameName, gameId, 1, (listType == -1001) + "", classifyTitle);
+                EventReporter.reportClassifyGameListClick(gameName, gameId, 1, classifyType, classifyTitle);
                 GameInfoActivity.jump(mActivity, gameId, GrowingData.Companion.createClassifyData(classifyType, classifyTitle));
             });
         } else if (listType == -1002) {
@@ -117,9 +115,11 @@ public class ClassSubListAdapter extends RecyclerView.Adapter<ClassSubVH> {
                 GameInfoActivity.jump(mActivity, gameId, GrowingData.Companion.createClassifyData(classifyType, classifyTitle));
             });
 
-            // Only the last row hides its divider.
+            // Only the last row hides its divider; a reused row shows it again.
             if (position == getItemCount() - 1) {
                 binding.divider.setVisibility(View.GONE);
+            } else {
+                binding.divider.setVisibility(View.VISIBLE);
             }
 
         } else {
@@ -152,7 +152,6 @@ public class ClassSubListAdapter extends RecyclerView.Adapter<ClassSubVH> {
             String gameName = gameBean.getGameName();
 
             binding.setHandler(gameId -> {
-                // Unlike the ranking branch, this sends classifyType itself.
                 EventReporter.reportClassifyGameListClick(gameName, gameId, 1, classifyType, classifyTitle);
                 GameInfoActivity.jump(mActivity, gameId, GrowingData.Companion.createClassifyData(classifyType, classifyTitle));
             });

@@ -275,9 +275,13 @@ class NimGroupMemberActivity : BaseActivity() {
             }
             // Two inserts at index 0: the member entry goes in first, then the title pushes it
             // down. The list ends as [title "全体成员", "@全体成员" entry, ...], and updateAitAllCount
-            // depends on that entry sitting at index 1. Each letter's section moves two rows down.
+            // depends on that entry sitting at index 1. Each letter's and role's positions move two
+            // rows down.
             if (atMemberMode && isCurrentUserManager) {
                 mAdapter.getLetterPositions().replaceAll { _, position -> position + 2 }
+                for (roles in listOf(mAdapter.getOwnerPositions(), mAdapter.getManagerPositions(), mAdapter.getNormalPositions())) {
+                    roles.replaceAll { _, position -> position + 2 }
+                }
                 displayList.add(
                     0, MemberInfo(
                         "",

@@ -39,6 +39,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.tracking.CardJumpHelper
 import app.tracking.EventReporter
 import app.network.model.SimpleResult
@@ -48,8 +49,8 @@ import app.shared.common.util.DialogUtils
 import app.shared.common.util.StatusBarUtil
 import app.util.UserUtil
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
@@ -386,6 +387,7 @@ class MoneyCardMainActivity : BaseActivity() {
                     payByAlipay(rechargeData.param)
                 } else if (payWay == 2) {
                     val req = PayReq()
+                    mApi = WXAPIFactory.createWXAPI(this, null)
                     mApi?.registerApp(rechargeData.appId)
                     req.appId = rechargeData.appId
                     req.sign = rechargeData.sign
@@ -484,10 +486,12 @@ class MoneyCardMainActivity : BaseActivity() {
 
     fun goZFBPay(requestMessage: String?) {
         // payV2 blocks until the Alipay flow ends, so it runs off the main thread and hands its
-        // result to payHandler as message 1001.
-        GlobalScope.launch(Dispatchers.IO) {
+        // result to payHandler as message 1001. It runs in the activity's scope: a result that
+        // comes after the activity is destroyed is not posted.
+        lifecycleScope.launch(Dispatchers.IO) {
             val alipay = PayTask(this@MoneyCardMainActivity)
             val result = alipay.payV2(requestMessage, true)
+            ensureActive()
             val msg = Message()
             msg.what = 1001
             msg.obj = result

@@ -362,10 +362,11 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
 
     private fun showBubbleDialog(model: BaseDataListModel<UserBubbleBean>?) {
         if (model?.isSuccess == true) {
-            // The dialog is built and shown only once per activity. Later loads only replace its
-            // list, which keeps an open dialog current after a dress or take-off.
+            // The dialog is built only once per activity. Later loads replace its list, which keeps
+            // an open dialog current after a dress or take-off, and show it again once closed.
             if (NullUtils.isNotNull(bubbleDialog)) {
                 bubbleDialog?.updateList(model.dataList as ArrayList<UserBubbleBean>)
+                bubbleDialog?.show()
             } else {
                 // Destructured by position: the third component is frameId, the fourth frameName
                 // and the seventh status. Status 0 sends 1 (dress); any other status sends 2 (take
@@ -409,6 +410,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
         if (model?.isSuccess == true) {
             if (NullUtils.isNotNull(frameDialog)) {
                 frameDialog?.updateList(model.dataList as ArrayList<UserFrameBean>)
+                frameDialog?.show()
             } else {
                 frameDialog = FrameSettingDialog(
                     this@UserInfoActivity,

@@ -35,7 +35,7 @@ class MoneyCardPurchaseFragment : BTBaseFragment() {
     private var listener: Listener? = null
 
     companion object {
-        /** Like the sign-in page, the cards are handed over directly, not through arguments. */
+        /** The cards are handed over directly, not through arguments. */
         fun newInstance(cards: ArrayList<MoneyCardPurchaseBean>, context: Context): MoneyCardPurchaseFragment {
             val fragment = MoneyCardPurchaseFragment()
             fragment.cards = cards

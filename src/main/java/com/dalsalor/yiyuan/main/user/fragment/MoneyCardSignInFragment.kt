@@ -48,11 +48,12 @@ class MoneyCardSignInFragment : BTBaseFragment() {
 
     companion object {
         /**
-         * The fields are assigned directly rather than through arguments, so setupViews can only
-         * read memberInfo and recordVos when the fragment was built here.
+         * The fields are assigned directly, and the member info is also kept in the arguments, from
+         * which a fragment the system recreates through its no-arg constructor takes it back.
          */
         fun newInstance(memberInfoBean: MoneyCardMemberInfoBean): MoneyCardSignInFragment {
             val fragment = MoneyCardSignInFragment()
+            fragment.arguments = Bundle().apply { putSerializable("memberInfo", memberInfoBean) }
             fragment.memberInfo = memberInfoBean
             fragment.recordVos = memberInfoBean.recordVos
             return fragment
@@ -69,6 +70,10 @@ class MoneyCardSignInFragment : BTBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = MoneyCardSignInFragmentBinding.inflate(inflater, container, false)
+        if (!::memberInfo.isInitialized) {
+            memberInfo = requireArguments().getSerializable("memberInfo") as MoneyCardMemberInfoBean
+            recordVos = memberInfo.recordVos
+        }
         setupViews()
         observeViewModel()
         return binding.root

@@ -212,6 +212,19 @@ public class UserInfoActivityTest {
     }
 
     @Test
+    public void closedFrameAndBubbleDialogsOpenAgainFromTheirRows() {
+        UserInfoActivity activity = open();
+        for (int position : new int[]{9, 10}) {
+            row(activity, position).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.closeButton).performClick();
+            assertFalse(dialog.isShowing());
+            row(activity, position).performClick();
+            assertTrue(dialog.isShowing());
+        }
+    }
+
+    @Test
     public void frameDialogColumnsFollowTheCountAndAnEmptyListShowsTheTip() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[][] countToSpan = {{0, 1}, {2, 2}, {3, 3}, {5, 3}};
