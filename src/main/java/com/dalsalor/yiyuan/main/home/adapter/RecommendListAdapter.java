@@ -532,7 +532,8 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 items.clear();
                 notifyDataSetChanged();
             }
-            // count is the data index where this batch starts, which is 0 after a reset.
+            // count is the data index where this batch starts, which is 0 after a reset. The
+            // insert is reported at adapter positions, after the banner row and the head rows.
             int count = items.size();
             for(RecommendResultBean bannerBean :data.getDataPage().getResult()){
                 items.add(bannerBean);
@@ -549,7 +550,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 }
             }
-            notifyItemRangeInserted(count, items.size() - count);
+            notifyItemRangeInserted(count + getItemTypes().size() + 1, items.size() - count);
         }
     }
 

@@ -62,11 +62,11 @@ import app.util.update.version.GetVersionCodeOrName;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -86,9 +86,10 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     public boolean visible = true;
     
     /**
-     * Key is the adapter position, value the data index reported for it.
+     * Key is the adapter position, value the data index reported for it. Concurrent, because
+     * reportPendingItems walks it on a TaskUtils thread while scrolling changes it here.
      */
-    public HashMap<Integer,Integer> reportedPosition = new HashMap<>();
+    public Map<Integer,Integer> reportedPosition = new ConcurrentHashMap<>();
     public int contentPagerIndex = 0;
     public int mainPagerIndex = 0;
 
@@ -272,7 +273,10 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                     }else {
                         long hms = popBean.getFloatBallShowEndtimeM() - System.currentTimeMillis();
                         // popCountDown holds the most recently started timer, which closePop
-                        // cancels.
+                        // cancels. An earlier pop's timer is cancelled first.
+                        if (popCountDown != null) {
+                            popCountDown.cancel();
+                        }
                         popCountDown = new CountDownTimer(hms, 1000) {
                             @Override
                             public void onTick(long l) {
@@ -563,7 +567,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
      */
     public final void adjustFloatBallMargin() {
         int bannerH = DensityUtils.dp2px(requireActivity(),97);
-        int contentH = DensityUtils.dp2px(requireActivity(),bannerH+442);
+        int contentH = bannerH + DensityUtils.dp2px(requireActivity(),442);
         int exchangeH = DensityUtils.dp2px(requireActivity(),127);
         int screenH = DensityUtils.getScreenHeight(requireActivity());
         int H = contentH+exchangeH;
@@ -586,6 +590,14 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     }
     @Override
     public void onDestroyView() {
+        // The download receiver and the float-ball timer end with the view.
+        if (downloadReceiver != null) {
+            downloadReceiver.unregister();
+            downloadReceiver = null;
+        }
+        if (popCountDown != null) {
+            popCountDown.cancel();
+        }
         super.onDestroyView();
     }
 
@@ -757,6 +769,8 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         }
     }
 
+    public DownloadBroadcastReceiver downloadReceiver;
+
     public final void startDownloadTracking(GameInfoResult result, int gameId) {
         DownloadEntity downloadEntity = new DownloadEntity();
         downloadEntity.setGameId(gameId);
@@ -767,7 +781,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         downloadEntity.setMd5(result.getData().getMd5code());
         downloadEntity.setMd5(result.getData().getMd5code());
         downloadEntity.setPackageName(result.getData().getPackageName());
-        new DownloadBroadcastReceiver(requireContext()) {
+        downloadReceiver = new DownloadBroadcastReceiver(requireContext()) {
             @Override
             public void onUpdate(DownloadEntity entity) {
                 if (entity == null) return;
@@ -787,7 +801,8 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             public void onError(int status, String tag) {
 
             }
-        }.register();
+        };
+        downloadReceiver.register();
 
         // The first-shown time is written only once, and checkJumpGame measures its one-day window
         // from it.

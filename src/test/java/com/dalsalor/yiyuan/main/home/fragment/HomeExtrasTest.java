@@ -251,6 +251,12 @@ public class HomeExtrasTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(main, launcher);
         button.performClick();
         assertEquals(main, shadowOf(activity).getNextStartedActivity().getComponent());
+
+        // Leaving the feed lets go of its progress receiver.
+        controller.pause().stop().destroy();
+        controller = null;
+        assertFalse(shadowOf(activity.getApplication()).getRegisteredReceivers().stream()
+                .anyMatch(r -> r.broadcastReceiver.getClass().getEnclosingClass() == RecommendFragment.class));
     }
 
     @Test

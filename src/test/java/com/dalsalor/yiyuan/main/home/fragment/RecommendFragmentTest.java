@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.main.home.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,8 +27,11 @@ import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.home.adapter.RecommendListAdapter;
+import com.dalsalor.yiyuan.main.home.adapter.viewholder.ActiveCardViewHolder;
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.FootViewHolder;
+import com.dalsalor.yiyuan.main.home.adapter.viewholder.HeadTopicViewHolder;
 import com.dalsalor.yiyuan.main.web.WebActivity;
+import com.google.gson.Gson;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.yuewan.yiyuana.R;
 
@@ -49,6 +53,7 @@ import java.util.function.Predicate;
 
 import app.network.api.ApiClient;
 import com.dalsalor.yiyuan.base.BasePresenter;
+import stubs.server.ServerStandIn;
 import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -266,5 +271,89 @@ public class RecommendFragmentTest {
             assertTrue(e.getKey() >= first && e.getKey() <= shown);
             assertEquals(e.getKey() - headers - 1, (int) e.getValue());
         }
+    }
+
+    @Test
+    public void aNextPageIsInsertedAfterTheBannerAndHeadRows() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        RecommendListAdapter adapter = new RecommendListAdapter(controller.get());
+        adapter.setTopResult(top());
+        adapter.loadData(page(1), true);
+        int[] inserted = new int[2];
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
+        adapter.loadData(page(2), false);
+        // The banner, topics and key game rows, then page 1's 12 rows.
+        assertEquals("[15, 3]", Arrays.toString(inserted));
+    }
+
+    @Test
+    public void aReboundRowKeepsNothingOfTheCardBefore() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        RecommendListAdapter adapter = new RecommendListAdapter(controller.get());
+        adapter.loadData(page(1), true);
+        FrameLayout parent = new FrameLayout(controller.get());
+        // Single game, new game without and with video, single game with video: a game without tags.
+        for (int index : new int[]{0, 4, 5, 10}) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(index + 1));
+            adapter.bindViewHolder(holder, index + 1);
+            TextView tags = holder.itemView.findViewById(R.id.tv_tag1);
+            assertEquals("策略  |  卡牌", tags.getText().toString());
+            Object item = adapter.getItems().get(index);
+            (item instanceof RecommendResultBean ? ((RecommendResultBean) item).getSingleGameVo().getTagList()
+                    : ((RecommendResultBean.CardGameListBean) item).getTagList()).clear();
+            adapter.bindViewHolder(holder, index + 1);
+            assertEquals("", tags.getText().toString());
+        }
+        // The active card's picture, still loading, does not land on the card bound next.
+        ActiveCardViewHolder active = (ActiveCardViewHolder) adapter.createViewHolder(parent, 14);
+        adapter.bindViewHolder(active, 9);
+        adapter.getItems().set(8, new Gson().fromJson("{\"keyId\": 299, \"type\": 14, \"title\": \"无图活动\"}", RecommendResultBean.class));
+        adapter.bindViewHolder(active, 9);
+        for (int i = 0; i < 50 && active.getBinding().ivBg.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertNull(active.getBinding().ivBg.getDrawable());
+    }
+
+    @Test
+    public void scrollingWhileRecordedCardsAreReportedAgainLetsTheReportFinish() throws Exception {
+        openMain();
+        Thread.sleep(500);
+        Throwable[] failed = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> failed[0] = e);
+        try {
+            // Recorded cards are reported again on a worker, 20 ms apart, while scrolling records
+            // and drops a row on the main thread.
+            fragment.reportPendingItems();
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(2);
+                fragment.reportedPosition.put(9, 5);
+                fragment.reportedPosition.remove(9);
+            }
+            Thread.sleep(300);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertNull(failed[0]);
+    }
+
+    @Test
+    public void aTopicTapAfterARefreshOpensTheTopicNowShown() {
+        openMain();
+        // The server drops its first topic; a refresh rebinds the topic row.
+        ServerStandIn.data().getAsJsonArray("homeTemplates").get(0).getAsJsonObject().getAsJsonArray("subjectList").remove(0);
+        fragment.refreshList();
+        idle();
+        RecyclerView topics = ((HeadTopicViewHolder) list().findViewHolderForAdapterPosition(1)).getTopicList();
+        topics.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(WebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -21,6 +21,9 @@ import app.util.DensityUtils
 class ActiveCardViewHolder(val binding: ItemRecommendActiveCardBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    // The image load of the card bound last; a rebind clears it before starting its own.
+    private var bgTarget: CustomTarget<Bitmap>? = null
+
     fun bind(
         data: RecommendResultBean,
         cardOptions: RequestOptions,
@@ -28,7 +31,8 @@ class ActiveCardViewHolder(val binding: ItemRecommendActiveCardBinding) :
     ) {
         // The image height is set from the loaded bitmap's aspect ratio, so the card's height is
         // unknown until this load completes.
-        Glide.with(itemView.context).asBitmap().apply(cardOptions)
+        Glide.with(itemView.context).clear(bgTarget)
+        bgTarget = Glide.with(itemView.context).asBitmap().apply(cardOptions)
             .load(data.pic).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // Fit the image to the screen width minus 34dp, keeping its aspect ratio
@@ -44,6 +48,7 @@ class ActiveCardViewHolder(val binding: ItemRecommendActiveCardBinding) :
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    binding.ivBg.setImageDrawable(placeholder)
                 }
             })
         if (data.showTitle == 1) {

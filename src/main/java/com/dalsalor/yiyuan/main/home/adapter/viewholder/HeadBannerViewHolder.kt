@@ -60,10 +60,10 @@ class HeadBannerViewHolder constructor(private val rootView: View) : RecyclerVie
         manager.orientation = LinearLayoutManager.HORIZONTAL
         indicatorList.layoutManager = manager
         indicatorList.adapter = indicatorAdapter
-        // Returning false lets ViewPager still handle the touch. Any action other than ACTION_UP,
-        // including cancel, pauses auto-scroll.
+        // Returning false lets ViewPager still handle the touch. ACTION_UP or ACTION_CANCEL resumes
+        // auto-scroll; any other action pauses it.
         viewPager.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 autoScrollEnabled = true
             } else {
                 viewPager.offscreenPageLimit = 2

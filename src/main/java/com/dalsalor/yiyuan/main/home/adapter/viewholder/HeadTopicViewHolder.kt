@@ -51,7 +51,7 @@ class HeadTopicViewHolder constructor(
             cardIndicatorView.visibility = View.GONE
         }
         // The adapter and listeners are created on the first bind only. Later binds just swap the
-        // data.
+        // data, which the click listener reads from the adapter.
         if (topicAdapter == null) {
             val context: Context = itemView.context
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -60,8 +60,8 @@ class HeadTopicViewHolder constructor(
             topicList.adapter = topicAdapter
             topicAdapter!!.attachRecyclerView(topicList)
             topicAdapter!!.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { _, _, position ->
-                if (ListBounds.check(result.subjectList, position).isValid()) {
-                    val bean = result.subjectList[position]
+                if (ListBounds.check(topicAdapter!!.data, position).isValid()) {
+                    val bean = topicAdapter!!.data[position]
                     CardJumpHelper.jump(context, bean.linkType, bean.jumpurl, bean.subjectType)
                     EventReporter.reportHomeIconClick(bean.id, position, bean.title, bean.linkType, bean.jumpurl, bean.jumpurl)
                 }

@@ -48,8 +48,8 @@ class NewGameFuLiViewHolder constructor(
         // id 1.
         viewPager.id = position + 1
         viewPager.offscreenPageLimit = 3
-        // On the first bind this is the last page index, for example 4 cards gives 3. On a rebind
-        // it is 0, which turns off the margin changes in onPageSelected.
+        // The last page index, for example 4 cards gives 3. A single page gives 0, which turns off
+        // the margin changes in onPageSelected.
         val currentPosition: Int
         // 如果没有适配器，则新建一个，否则更新数据
         if (viewPager.adapter == null) {
@@ -81,7 +81,7 @@ class NewGameFuLiViewHolder constructor(
                 viewPager.adapter = expressAdapter
             }
         } else {
-            currentPosition = 0
+            currentPosition = (if (!isReport) data.cardGameList else data.cardSubjectList).size - 1
             if (!isReport) {
                 // isReport is fixed per holder, so the list and adapter for this branch were
                 // created on the first bind and are non-null here.

@@ -29,14 +29,16 @@ class NewGameInfoViewHolder(private val mBinding: ItemNewGameSubCardBinding) :
 
         // 标签
         val tagList = item.tagList
-        // Only the first two tags are shown, joined by " | ". An empty list leaves tagView
-        // unchanged, so it keeps any text from an earlier bind.
+        // Only the first two tags are shown, joined by " | ". An empty list clears tagView, so it
+        // keeps no text from an earlier bind.
         if (tagList.isNotEmpty()) {
             if (tagList.size == 1) {
                 mBinding.tagView.text = tagList[0]
             } else {
                 mBinding.tagView.text = "${tagList[0]}  |  ${tagList[1]}"
             }
+        } else {
+            mBinding.tagView.text = ""
         }
 
         // 大大活动标签

@@ -37,14 +37,16 @@ class NewGameVideoInfoViewHolder(private val mBinding: ItemNewGameVideoSubCardBi
 
         // 标签
         val tagList = item.tagList
-        // Only the first two tags are shown, joined by " | ". An empty list leaves tagView
-        // unchanged, so earlier text stays.
+        // Only the first two tags are shown, joined by " | ". An empty list clears tagView, so no
+        // earlier text stays.
         if (tagList.isNotEmpty()) {
             if (tagList.size == 1) {
                 mBinding.tagView.text = tagList[0]
             } else {
                 mBinding.tagView.text = "${tagList[0]}  |  ${tagList[1]}"
             }
+        } else {
+            mBinding.tagView.text = ""
         }
 
         // 大大活动标签

@@ -139,7 +139,7 @@ class NewUserGiftViewHolder (private val binding: ItemNewUserGiftBinding): Recyc
                     updatePriceDisplay(data, true)
                 } else {
                     binding.k.text = "红包限时领取 "
-                    updateCountdown(data.endTime - currentTime)
+                    updateCountdown(maxOf(data.endTime - currentTime, 0L))
                     updatePriceDisplay(data, false)
                 }
             }

@@ -64,13 +64,15 @@ class SingleGameVideoViewHolder(mBinding: ItemRecommendSingleGameVideoBinding) :
         val videoPath = data.videoPath
         videoPlayer.playUrl(videoPath, false)
         val tagList = singleGameVo.tagList
-        // Shows at most the first two tags, joined by a separator.
+        // Shows at most the first two tags, joined by a separator; none clears the text.
         if (tagList != null && tagList.size > 0) {
             if (tagList.size == 1) {
                 tagText.text = tagList[0]
             } else {
                 tagText.text = tagList[0] + "  |  " + tagList[1]
             }
+        } else {
+            tagText.text = ""
         }
         // When activity tags exist they replace the intro text.
         if (singleGameVo.activityTagList != null && singleGameVo.activityTagList.size > 0) {

@@ -41,8 +41,8 @@ class SingleGameViewHolder(mBinding: ItemRecommendSingleGameBinding) : RecyclerV
 
 
     /**
-     * Binds one recommend card. Views are reused, so every field is written on each bind except
-     * the category tag text, which is only set when tags exist. When the game has an icon, options
+     * Binds one recommend card. Views are reused, so every field is written on each bind, the
+     * category tag text cleared when there are no tags. When the game has an icon, options
      * must be non-null. options1 is needed on every bind.
      */
     @SuppressLint("SetTextI18n")
@@ -100,6 +100,8 @@ class SingleGameViewHolder(mBinding: ItemRecommendSingleGameBinding) : RecyclerV
             } else {
                 tagText.text = tags[0]
             }
+        } else {
+            tagText.text = ""
         }
 
         //活动标签

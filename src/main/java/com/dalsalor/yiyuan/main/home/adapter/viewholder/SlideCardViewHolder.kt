@@ -17,8 +17,12 @@ class SlideCardViewHolder(view: View, orgType: Int) : RecyclerView.ViewHolder(vi
     private val titleText: TextView = view.findViewById(R.id.tv_title)
     var slideCards : ArrayList<RecommendResultBean.SlideCardListBean>? = null
     fun setData(resultBean: RecommendResultBean, index : Int, selectIndexRecord : HashMap<Int, Int>) {
-        // An empty or null list returns early, so the pager keeps whatever it showed before.
-        if (resultBean.slideCardList == null || resultBean.slideCardList.size == 0){return}
+        // An empty or null list clears the title and pages and returns early.
+        if (resultBean.slideCardList == null || resultBean.slideCardList.size == 0){
+            titleText.text = ""
+            viewPager.adapter = null
+            return
+        }
 
         titleText.text = resultBean.title
 
@@ -31,9 +35,9 @@ class SlideCardViewHolder(view: View, orgType: Int) : RecyclerView.ViewHolder(vi
         viewPager.pageMargin = DensityUtils.dpToPx(10, context)
 
        //下面是处理左右两边之间存在距离问题
-        val size = if (viewPager.adapter == null) slideCards!!.size - 1 else 0
-        // size is read before the adapter is set. On the first bind it is the last index, so 5
-        // cards give 4. A rebind, or a single card, gives 0 and turns off the margin changes.
+        val size = slideCards!!.size - 1
+        // size is the last index, so 5 cards give 4. A single card gives 0 and turns off the
+        // margin changes.
         viewPager.adapter = SlideCardItemAdapter(viewPager.context,slideCards!!)
         // This drops the listener from an earlier bind so two listeners never write the same
         // record.
