@@ -211,7 +211,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 RecommendResultBean resultBean = (RecommendResultBean) items.get(position);
                 RecommendResultBean.SingleGameVoBean bean = ((RecommendResultBean) items.get(position)).getSingleGameVo();
                 EventReporter.reportSingleGameCardClick(resultBean.getKeyId(), resultBean.getTitle(),
-                        resultBean.getJumpurl(), resultBean.getJumpurl(), resultBean.getLinkType(), resultBean.getJumpurl(),
+                        resultBean.getJumpurl(), resultBean.getJumpurl(), resultBean.getLinkType(), bean.getGameId() + "",
                         bean.getGameName());
             }
         } else if (holder instanceof HalfActiveViewHolder) {
