@@ -1,9 +1,9 @@
 package app.core.main.im.listener
 
-open interface ChangeListener {
+interface ChangeListener {
 
     /**
      * Carries no data; implementations learn only that something changed.
      */
-    open fun onChange()
+    fun onChange()
 }

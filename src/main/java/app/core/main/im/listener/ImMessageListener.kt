@@ -6,7 +6,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact
 /**
  * Both callbacks deliver batches as lists, never single items.
  */
-open interface ImMessageListener {
+interface ImMessageListener {
 
     /**
      * 最近联系人
