@@ -178,9 +178,9 @@ class CommentPopupView(
 
     @SuppressLint("ObjectAnimatorBinding")
     private fun setupAppearAnimator() {
-        val pa0 = PropertyValuesHolder.ofFloat("alpha", 0f, 1f)
-        val pa1 = PropertyValuesHolder.ofFloat("translationY", 0f, 1f)
-        val appearAnim = ObjectAnimator.ofPropertyValuesHolder(this, pa0, pa1)
+        val alphaHolder = PropertyValuesHolder.ofFloat("alpha", 0f, 1f)
+        val translationHolder = PropertyValuesHolder.ofFloat("translationY", 0f, 1f)
+        val appearAnim = ObjectAnimator.ofPropertyValuesHolder(this, alphaHolder, translationHolder)
             .setDuration(layoutTransition.getDuration(LayoutTransition.APPEARING).toLong())
 
         appearAnim.addListener(PivotListener())
