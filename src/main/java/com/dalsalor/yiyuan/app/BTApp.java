@@ -114,7 +114,7 @@ public class BTApp extends Application {
     /**
      * Reads the process name from /proc/<pid>/cmdline and returns null on an IOException.
      */
-    public static String getProcessName1() {
+    public static String getProcessNameFromProc() {
         BufferedReader reader = null;
         try {
             File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -148,8 +148,8 @@ public class BTApp extends Application {
             try {
                 Class<?> c = Class.forName("com.android.internal.R$dimen");
                 Object o = c.newInstance();
-                int navigationBarHeight = Integer.parseInt(c.getField("status_bar_height").get(o).toString());
-                height = context.getResources().getDimensionPixelSize(navigationBarHeight);
+                int statusBarHeightId = Integer.parseInt(c.getField("status_bar_height").get(o).toString());
+                height = context.getResources().getDimensionPixelSize(statusBarHeightId);
                 if (height == 0) {
                     height = DensityUtils.dpToPx(35, context);
                 }
@@ -229,7 +229,7 @@ public class BTApp extends Application {
             if (t.getName().equals("FinalizerWatchdogDaemon") && e instanceof TimeoutException) {
                 //直接忽略
             } else {
-                                oriHandler.uncaughtException(t, e);
+                oriHandler.uncaughtException(t, e);
             }
         });
     }
@@ -239,7 +239,7 @@ public class BTApp extends Application {
      */
 
     public static boolean inMainProcess(Context context) {
-        return TextUtils.equals(context.getApplicationInfo().processName, getProcessName1());
+        return TextUtils.equals(context.getApplicationInfo().processName, getProcessNameFromProc());
     }
 
     /**
@@ -374,13 +374,13 @@ public class BTApp extends Application {
 
         initDKPlayer();
 
-        initKivImageView();
+        initTimber();
 
         ignoreIjkTimeOutException();
 
     }
 
-    private void initKivImageView() {
+    private void initTimber() {
 
         // This tree ignores every message, so Timber logging produces no output.
         Timber.plant(new Timber.Tree(){
