@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.bean.collect
 
 import android.os.Build
+import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.manager.UserManager
@@ -28,7 +29,7 @@ open class BaseCollectBean(
 
         var sendTime: Long= System.currentTimeMillis()/1000,/*发送时间*/
 
-        var appVersionCode: Int= 24,
+        var appVersionCode: Int= BTApp.versionCode,
 
         var username: String  = "",
 

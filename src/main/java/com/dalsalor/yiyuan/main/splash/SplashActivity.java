@@ -431,7 +431,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         // A missing key reads as -1. The method continues only when the stored value differs
         // from currentVersion (a fresh install or an upgrade), so it applies once a version.
         int lastAppVersion = SpUtil.getInt(this, "last_app_version", -1);
-        final int currentVersion = 24;
+        final int currentVersion = BTApp.versionCode;
         if (lastAppVersion == currentVersion) {
             return;
         }
@@ -449,9 +449,9 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
 
     public final String getScreenDensityTier() {
-        int dp = DensityUtils.getScreenHeight(this);
-        int dm = DensityUtils.getScreenWidth(this);
-        double wh = dp / (double) dm;
+        int height = DensityUtils.getScreenHeight(this);
+        int width = DensityUtils.getScreenWidth(this);
+        double wh = height / (double) width;
         String screen = "1";
         // Height over width. 1920x1080 gives 1.777… and tier "1", 2160x1080 gives 2.00 and tier
         // "2", and 2340x1080 gives about 2.17 and tier "3".
