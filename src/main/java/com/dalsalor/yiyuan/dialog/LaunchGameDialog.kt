@@ -124,10 +124,9 @@ class LaunchGameDialog(context: Context) : Dialog(context, R.style.LaunchGameDia
         // 上报展示事件
         val giftBean = binding.launchGift
         giftBean?.let {
-            val info1 = binding.gameInfo
             EventReporter.reportOutstockView(
                 gameId,
-                info1?.data?.gameName?:"",
+                binding.gameInfo?.data?.gameName?:"",
                 it.showTip()
             )
         }
