@@ -64,7 +64,7 @@ class DkPlayerView : LinearLayout {
     /**
      * The click is reported before toggling. The open icon means sound is on.
      */
-    private fun toggleMute(view: DkPlayerView, view1: View) {
+    private fun toggleMute(view: DkPlayerView, button: View) {
         EventReporter.reportVideoSoundClick()
         if (view.videoView.isMute) {
             view.videoView.setMute(false)
@@ -209,9 +209,9 @@ class DkPlayerView : LinearLayout {
     fun setThumbView(url: String) {
         Glide.with(this)
             .load(url)
-            .into((mBinding.prepareView.findViewById<ImageView>(R.id.thumb) as ImageView))
+            .into(mBinding.prepareView.findViewById<ImageView>(R.id.thumb))
     }
     fun setThumbView(resourceId: Int) {
-        (mBinding.prepareView.findViewById<ImageView>(R.id.thumb) as ImageView).setImageResource(resourceId)
+        mBinding.prepareView.findViewById<ImageView>(R.id.thumb).setImageResource(resourceId)
     }
 }
