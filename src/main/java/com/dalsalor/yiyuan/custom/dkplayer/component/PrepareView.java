@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import com.dalsalor.yiyuan.custom.dkplayer.DkPlayerView;
 import com.dueeeke.videoplayer.controller.IControlComponent;
+import com.dueeeke.videoplayer.player.VideoView;
 import com.yuewan.yiyuana.R;
 
 import app.core.feature.video.player.listener.PlayerActionListener;
@@ -52,7 +53,7 @@ public class PrepareView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        setVisibility(autoPlay && playState == 3 ? GONE : VISIBLE);
+        setVisibility(autoPlay && playState == VideoView.STATE_PLAYING ? GONE : VISIBLE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dueeeke.videoplayer.controller.IControlComponent;
+import com.dueeeke.videoplayer.player.VideoView;
 
 /**
  * The player's bottom bar: shown while the video plays and hidden otherwise, telling its listener
@@ -24,7 +25,7 @@ public class VodControlView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        int visibility = playState == 3 ? VISIBLE : GONE;
+        int visibility = playState == VideoView.STATE_PLAYING ? VISIBLE : GONE;
         if (visibility != getVisibility()) {
             setVisibility(visibility);
             if (listener != null) {
