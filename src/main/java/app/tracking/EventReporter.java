@@ -731,13 +731,13 @@ public class EventReporter {
     /**
      * 首页-单游戏详情-投放指定H5-成功打开
      */
-    public static void reportDeliveryH5Success(int id, String pageName, String p1, int type) {
-        // p1 is sent as page_name, next to the promoted H5 page name.
+    public static void reportDeliveryH5Success(int id, String pageName, String currentPageName, int type) {
+        // currentPageName is sent as page_name, next to the promoted H5 page name.
         JSONObject o = new JSONObject();
         try {
             o.put("game_ID", id);
             o.put("promote_H5_page_name", pageName);
-            o.put("page_name", p1);
+            o.put("page_name", currentPageName);
             o.put("promote_H5_type", type);
 
         } catch (Exception e) {
@@ -918,10 +918,10 @@ public class EventReporter {
     /**
      * 手机验证码登录页-获取验证码-点击数
      */
-    public static void reportGetVerificationCodeClick(int OneTapLoginResult, boolean jump) {
+    public static void reportGetVerificationCodeClick(int result, boolean jump) {
         JSONObject o = new JSONObject();
         try {
-            o.put("loginreg_result", OneTapLoginResult);
+            o.put("loginreg_result", result);
             // jump is sent as the string "是" or "否". The pull-up flag is added last, so a failure
             // in an earlier put also leaves it out.
             o.put("signin_jupm_type", jump ? "是" : "否");
@@ -936,11 +936,11 @@ public class EventReporter {
     /**
      * 首页-验证码登录and绑定页-验证码-一键登录-点击数
      */
-    public static void reportVerifyQuickLoginClick(String timeCost, String melageName) {
+    public static void reportVerifyQuickLoginClick(String timeCost, String jumpType) {
         JSONObject o = new JSONObject();
         try {
             o.put("timeout_count", timeCost);
-            o.put("login_jupm_type", melageName);
+            o.put("login_jupm_type", jumpType);
 
         } catch (Exception e) {
         }
@@ -1852,11 +1852,11 @@ public class EventReporter {
      * "登录部分-一键登录"
      * 一键登录超时跳转
      */
-    public static void reportOneLoginJumpClick(String timeCost, String melageName) {
+    public static void reportOneLoginJumpClick(String timeCost, String jumpType) {
         JSONObject o = new JSONObject();
         try {
             o.put("timeout_count", timeCost);
-            o.put("login_jupm_type", melageName);
+            o.put("login_jupm_type", jumpType);
         } catch (Exception e) {
         }
         trackEventWithObject("login_authentication_timeout_count", o, "一键登录-超时跳转");
