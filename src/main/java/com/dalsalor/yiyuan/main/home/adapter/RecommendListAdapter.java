@@ -535,17 +535,17 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // count is the data index where this batch starts, which is 0 after a reset. The
             // insert is reported at adapter positions, after the banner row and the head rows.
             int count = items.size();
-            for(RecommendResultBean bannerBean :data.getDataPage().getResult()){
-                items.add(bannerBean);
-                if (bannerBean.getType() == 9) {
-                    int size = bannerBean.getCardGameList().size();
+            for(RecommendResultBean card :data.getDataPage().getResult()){
+                items.add(card);
+                if (card.getType() == 9) {
+                    int size = card.getCardGameList().size();
                     for (int i = 0; i < size; i++) {
                         // Each child is stamped with the parent's id, title and type. It can then
                         // be bound on its own, and getDataItemType can recognise it by cardType 9.
-                        RecommendResultBean.CardGameListBean item = (RecommendResultBean.CardGameListBean) bannerBean.getCardGameList().get(i);
-                        item.setCardId(bannerBean.getKeyId());
-                        item.setCardName(bannerBean.getTitle());
-                        item.setCardType(bannerBean.getType());
+                        RecommendResultBean.CardGameListBean item = card.getCardGameList().get(i);
+                        item.setCardId(card.getKeyId());
+                        item.setCardName(card.getTitle());
+                        item.setCardType(card.getType());
                         items.add(item);
                     }
                 }
