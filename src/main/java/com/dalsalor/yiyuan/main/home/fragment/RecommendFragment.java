@@ -217,7 +217,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         if (pop != null && pop.getData() != null) {
             PopBean.DataListBean popBean = pop.getData();
             int popType = popBean.getPopType();
-            String propUrl = popBean.getFloatBallUrl();  //浮球点击连接
+            String floatBallUrl = popBean.getFloatBallUrl();  //浮球点击连接
             String popUrl = popBean.getPopUrl();  //弹框点击连接
             // A haveFloatBall value other than 1 hides both balls. Types 2 and 0 use the new style
             // and type 1 the old. Any other type leaves visibility as it was.
@@ -257,7 +257,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                             if (popType == 1 && !UserUtil.isLogin()) {
                                 CardJumpHelper.jump(getActivity(),popUrl,pop);
                             } else {
-                                CardJumpHelper.jump(getActivity(),propUrl,pop);
+                                CardJumpHelper.jump(getActivity(),floatBallUrl,pop);
                             }
                         }
                     };
@@ -279,11 +279,11 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                         }
                         popCountDown = new CountDownTimer(hms, 1000) {
                             @Override
-                            public void onTick(long l) {
+                            public void onTick(long millisUntilFinished) {
                                 if (binding == null && (binding.newFish == null &&  binding.newFish.rlFish == null)) {
                                     return;
                                 }
-                                String[] times = DateUtils.splitCountDown(l, true);
+                                String[] times = DateUtils.splitCountDown(millisUntilFinished, true);
                                 String days = times[0];
                                 int day = 0;
                                 try {
@@ -340,7 +340,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                         if (popType == 1 && !UserUtil.isLogin()) {
                             CardJumpHelper.jump(getActivity(),popUrl,pop);
                         }else {
-                            CardJumpHelper.jump(getActivity(),propUrl,pop);
+                            CardJumpHelper.jump(getActivity(),floatBallUrl,pop);
                         }
                     });
                 }
@@ -418,13 +418,12 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         if (prefetch){
             for (int i = 0; i < dataIndex; i++) {
                 int finalI = i;
-                int finalHeaderCount = headerCount;
                 if (adapter.getItems().get(i) instanceof RecommendResultBean) {
                     RecommendResultBean card = (RecommendResultBean) dataList.get(i);
                     EventReporter.reportHomeCardExposure(card.getType(), card.getTitle(), card.getKeyId());
-                    reportedPosition.put(finalHeaderCount + i+1,i);
+                    reportedPosition.put(headerCount + i+1,i);
                 }
-                // Scheduled for every index, card or not; reportCardClick does its own type check.
+                // Scheduled for every index, card or not; reportTopicExposure does its own type check.
                 // Each task runs through TaskUtils after a 20 ms pause.
                 TaskUtils.INSTANCE.execute(() -> {
                     try {
@@ -432,7 +431,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    reportCardClick(finalHeaderCount+1+ finalI,finalI);
+                    reportTopicExposure(headerCount+1+ finalI,finalI);
                 });
 
             }
@@ -456,7 +455,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    reportCardClick(showIndex, targetDataIndex);
+                    reportTopicExposure(showIndex, targetDataIndex);
                 });
 
 
@@ -512,7 +511,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         );
     }
 
-    public boolean isAdapterLoading() {
+    public boolean hasMultipleBanners() {
         if (adapter != null) {
             // Returns what hasMultipleBanners reports, and false without an adapter.
             return adapter.hasMultipleBanners();
@@ -645,19 +644,19 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     }
 
     public final void checkJumpGame() {
-        boolean b = requireArguments().getBoolean("isFirstRecommend");
-        if (!b) return;
-        InitModel jumpType = SettingsCache.INSTANCE.getInitModel();
+        boolean isFirstRecommend = requireArguments().getBoolean("isFirstRecommend");
+        if (!isFirstRecommend) return;
+        InitModel initModel = SettingsCache.INSTANCE.getInitModel();
         // Only jump type 2 with a non-zero game id fetches game info.
-        if (jumpType != null && jumpType.getJumpType() == 2) {
+        if (initModel != null && initModel.getJumpType() == 2) {
             long time = SpUtil.getLong(requireContext(), SpKeys.FLOAT_DOWN_TIME);
             // 24 * 60 * 60 * 1000 is 86,400,000 ms. The code treats -1 as "never recorded". Once a
             // time is stored and more than a day has passed, no game is fetched.
             if (time != -1 && (System.currentTimeMillis() - time) > 24 * 60 * 60 * 1000) {
                 return;
             }
-            if (jumpType.getGameId() != 0) {
-                presenter.getGameInfo(jumpType.getGameId());
+            if (initModel.getGameId() != 0) {
+                presenter.getGameInfo(initModel.getGameId());
             }
         }
     }
@@ -785,16 +784,16 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             @Override
             public void onUpdate(DownloadEntity entity) {
                 if (entity == null) return;
-                long v = 100L;
+                long progress = 100L;
                 if (entity.getStatus() != 2 && entity.getStatus() != 3) {
                     if (entity.getTotal() == 0L) {
                         RecommendFragment.this.floatDownBinding.progressBar.setProgress(100);
-                        v = 0L;
+                        progress = 0L;
                     } else {
-                        v = entity.getOffset() * 100L / entity.getTotal();
+                        progress = entity.getOffset() * 100L / entity.getTotal();
                     }
                 }
-                RecommendFragment.this.floatDownBinding.progressBar.setProgress((int) v);
+                RecommendFragment.this.floatDownBinding.progressBar.setProgress((int) progress);
             }
 
             @Override
@@ -815,7 +814,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         binding.mRecyclerView.postDelayed(() -> reportVisibleItem(true,false), 100);
     }
 
-    public void loadMoreIfNeeded() {
+    public void scrollBannerIfIdle() {
         // Refreshes the head banner only when the list is idle and scrollOffset, the sum of scroll
         // deltas, is under 550 px.
         if (scrolling || scrollOffset >= 550) return;
@@ -859,7 +858,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 if (obj instanceof RecommendResultBean) {
                     RecommendResultBean card = (RecommendResultBean) obj;
                     EventReporter.reportHomeCardExposure(card.getType(), card.getTitle(), card.getKeyId());
-                    reportCardClick(item.getKey(),item.getValue());
+                    reportTopicExposure(item.getKey(),item.getValue());
                     try {
                         Thread.sleep(20);
                     } catch (InterruptedException e) {
@@ -887,7 +886,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
      * on "content_card_pager_select_index". A null subject list, or an index past its end, reports
      * nothing.
      */
-    public final void reportCardClick(int showIndex,int targetDataIndex){
+    public final void reportTopicExposure(int showIndex,int targetDataIndex){
         if (adapter.getItemViewType(showIndex) == 10
                 || adapter.getItemViewType(showIndex) == 8) {
             Object object = adapter.getItems().get(targetDataIndex);
