@@ -48,8 +48,7 @@ class HeadBannerViewHolder constructor(private val rootView: View) : RecyclerVie
         if (!autoScrollEnabled) return
         // Pre-increment moves to the next page index. onPageSelected later writes the settled
         // index back into currentPosition.
-        val allCount = ++currentPosition
-        viewPager.setCurrentItem(allCount, true)
+        viewPager.setCurrentItem(++currentPosition, true)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -83,19 +82,19 @@ class HeadBannerViewHolder constructor(private val rootView: View) : RecyclerVie
         viewPager.root = itemView.parent as ViewGroup
         viewPager.setOnPageChangeListener(
             object : ViewPager.OnPageChangeListener {
-                override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }
 
-                override fun onPageSelected(i: Int) {
-                    currentPosition = i
+                override fun onPageSelected(position: Int) {
+                    currentPosition = position
                     if (result.bannerList == null) return
                     // Maps the large pager index onto the real banner count, so the indicator
                     // wraps.
-                    indicatorAdapter?.setSelectedPosition(i %result.bannerList.size)
+                    indicatorAdapter?.setSelectedPosition(position %result.bannerList.size)
                 }
 
-                override fun onPageScrollStateChanged(i: Int) {
-                    when (i) {
+                override fun onPageScrollStateChanged(state: Int) {
+                    when (state) {
                         ViewPager.SCROLL_STATE_DRAGGING -> {
                             autoScrollEnabled = false
                         }
@@ -112,11 +111,11 @@ class HeadBannerViewHolder constructor(private val rootView: View) : RecyclerVie
             if (result.bannerList == null || result.bannerList.size == 0) {
                 return
             }
-            val all = result.bannerList.size
+            val bannerCount = result.bannerList.size
             // Rounds down to a multiple of the banner count so paging starts on banner 0. With 4
             // banners, 1073741823 % 4 = 3, giving 1073741820.
-            if (currentPosition % all != 0) {
-                currentPosition -= currentPosition % all
+            if (currentPosition % bannerCount != 0) {
+                currentPosition -= currentPosition % bannerCount
             }
         }
         viewPager.setCurrentItem(currentPosition, true)
