@@ -50,14 +50,14 @@ class NewGameFuLiViewHolder constructor(
         viewPager.offscreenPageLimit = 3
         // The last page index, for example 4 cards gives 3. A single page gives 0, which turns off
         // the margin changes in onPageSelected.
-        val currentPosition: Int
+        val lastIndex: Int
         // 如果没有适配器，则新建一个，否则更新数据
         if (viewPager.adapter == null) {
             if (!isReport) {
                 // The adapter is given this same list instance, so the clear and addAll on a
                 // rebind are what reach the adapter.
                 cardGameList = ArrayList(data.cardGameList)
-                currentPosition = cardGameList!!.size - 1
+                lastIndex = cardGameList!!.size - 1
                 xyflAdapter = XYFLAdapter(
                     context,
                     cardGameList,
@@ -69,7 +69,7 @@ class NewGameFuLiViewHolder constructor(
                 viewPager.adapter = xyflAdapter
             } else {
                 cardSubjectList = ArrayList(data.cardSubjectList)
-                currentPosition = cardSubjectList!!.size - 1
+                lastIndex = cardSubjectList!!.size - 1
                 expressAdapter = NewGameExpressAdapter(
                     context,
                     cardSubjectList!!,
@@ -81,7 +81,7 @@ class NewGameFuLiViewHolder constructor(
                 viewPager.adapter = expressAdapter
             }
         } else {
-            currentPosition = (if (!isReport) data.cardGameList else data.cardSubjectList).size - 1
+            lastIndex = (if (!isReport) data.cardGameList else data.cardSubjectList).size - 1
             if (!isReport) {
                 // isReport is fixed per holder, so the list and adapter for this branch were
                 // created on the first bind and are non-null here.
@@ -100,7 +100,7 @@ class NewGameFuLiViewHolder constructor(
         // pager so the new margins take effect.
         val params = viewPager.layoutParams as LinearLayout.LayoutParams
         titleView.text = data.title
-        // Rebinds would otherwise stack listeners, each holding an older data and currentPosition.
+        // Rebinds would otherwise stack listeners, each holding an older data and lastIndex.
         viewPager.clearOnPageChangeListeners()
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -114,8 +114,8 @@ class NewGameFuLiViewHolder constructor(
                 EventBus.getDefault().post(position, "content_card_pager_select_index")
                 // Last page uses 35dp left and 23dp right, the first page 23/35, and middle pages
                 // 29/29.
-                if (currentPosition != 0) {
-                    if (position == currentPosition) {
+                if (lastIndex != 0) {
+                    if (position == lastIndex) {
                         // 右滑动最后一个
                         params.leftMargin = DensityUtils.dp2px(35, context)
                         params.rightMargin = DensityUtils.dp2px(23, context)

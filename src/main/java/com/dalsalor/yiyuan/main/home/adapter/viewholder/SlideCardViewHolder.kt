@@ -35,8 +35,8 @@ class SlideCardViewHolder(view: View, orgType: Int) : RecyclerView.ViewHolder(vi
         viewPager.pageMargin = DensityUtils.dpToPx(10, context)
 
        //下面是处理左右两边之间存在距离问题
-        val size = slideCards!!.size - 1
-        // size is the last index, so 5 cards give 4. A single card gives 0 and turns off the
+        val lastIndex = slideCards!!.size - 1
+        // The last index: 5 cards give 4. A single card gives 0 and turns off the
         // margin changes.
         viewPager.adapter = SlideCardItemAdapter(viewPager.context,slideCards!!)
         // This drops the listener from an earlier bind so two listeners never write the same
@@ -64,11 +64,11 @@ class SlideCardViewHolder(view: View, orgType: Int) : RecyclerView.ViewHolder(vi
 
             override fun onPageSelected(position: Int) {
                 selectIndexRecord[index] = position
-                if (size != 0) {
+                if (lastIndex != 0) {
                     // The last page is shifted right (35/23 dp) and the first page left (23/35
                     // dp). Middle pages get 29 dp on each side.
                     when(position){
-                        size-> {
+                        lastIndex-> {
                             params.leftMargin = DensityUtils.dpToPx(35, context)
                             params.rightMargin = DensityUtils.dpToPx(23, context)
                         }
