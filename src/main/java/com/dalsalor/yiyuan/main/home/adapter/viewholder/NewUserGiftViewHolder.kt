@@ -200,8 +200,8 @@ class NewUserGiftViewHolder (private val binding: ItemNewUserGiftBinding): Recyc
             }
             // Reports at most once per 200 ms per holder, so back-to-back startCountdown calls
             // send one view event.
-            if (lastClickTime < System.currentTimeMillis() - 200) {
-                lastClickTime = System.currentTimeMillis()
+            if (lastReportTime < System.currentTimeMillis() - 200) {
+                lastReportTime = System.currentTimeMillis()
                 EventReporter.reportNewTaskView(taskViewStatus, taskViewType, taskViewPrice)
             }
         }
@@ -213,7 +213,7 @@ class NewUserGiftViewHolder (private val binding: ItemNewUserGiftBinding): Recyc
     /**
      * 上次上报时间
      */
-    private var lastClickTime: Long = 0
+    private var lastReportTime: Long = 0
     /**
      * 当前礼包价格
      */
