@@ -119,9 +119,9 @@ class NewGameInfoViewHolder(private val mBinding: ItemNewGameSubCardBinding) :
                     item.gameName
                 )
             } else {
-                title?.let { it1 ->
+                title?.let { cardTitle ->
                     EventReporter.reportNewGameCardClick(
-                        cardId.toString(), it1, item.gameId, item.gameName,2
+                        cardId.toString(), cardTitle, item.gameId, item.gameName,2
                     )
                 }
             }

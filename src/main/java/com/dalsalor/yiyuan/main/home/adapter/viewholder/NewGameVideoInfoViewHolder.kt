@@ -28,12 +28,10 @@ class NewGameVideoInfoViewHolder(private val mBinding: ItemNewGameVideoSubCardBi
         mBinding.cardGame = item
 
         // 配置视频
-        val videoThumbView = item.videoPicture
         // Thumbnail and play URL are set again on every bind, so a recycled holder does not keep
         // the previous game's video.
-        mBinding.videoPlayer.setThumbView(videoThumbView)
-        val videoPlayUrl = item.video
-        mBinding.videoPlayer.playUrl(videoPlayUrl, false)
+        mBinding.videoPlayer.setThumbView(item.videoPicture)
+        mBinding.videoPlayer.playUrl(item.video, false)
 
         // 标签
         val tagList = item.tagList
@@ -115,9 +113,9 @@ class NewGameVideoInfoViewHolder(private val mBinding: ItemNewGameVideoSubCardBi
         mBinding.container.setOnClickListener {
             // With no listener, the click is reported directly, but only when title is non-null.
             if (listener == null) {
-                title?.let { it1 ->
+                title?.let { cardTitle ->
                     EventReporter.reportNewGameCardClick(
-                        cardId.toString(), it1, item.gameId, item.gameName,2
+                        cardId.toString(), cardTitle, item.gameId, item.gameName,2
                     )
                 }
             } else {

@@ -57,12 +57,10 @@ class SingleGameVideoViewHolder(mBinding: ItemRecommendSingleGameVideoBinding) :
 
         }
         //封面图
-        val pic = data.pic
-        videoPlayer.setThumbView(pic)
+        videoPlayer.setThumbView(data.pic)
 
         // 设置视频源
-        val videoPath = data.videoPath
-        videoPlayer.playUrl(videoPath, false)
+        videoPlayer.playUrl(data.videoPath, false)
         val tagList = singleGameVo.tagList
         // Shows at most the first two tags, joined by a separator; none clears the text.
         if (tagList != null && tagList.size > 0) {

@@ -42,11 +42,11 @@ class SingleGameViewHolder(mBinding: ItemRecommendSingleGameBinding) : RecyclerV
 
     /**
      * Binds one recommend card. Views are reused, so every field is written on each bind, the
-     * category tag text cleared when there are no tags. When the game has an icon, options
-     * must be non-null. options1 is needed on every bind.
+     * category tag text cleared when there are no tags. When the game has an icon, iconOptions
+     * must be non-null. bgOptions is needed on every bind.
      */
     @SuppressLint("SetTextI18n")
-    fun bind(data: RecommendResultBean, options: RequestOptions?, options1: RequestOptions?, listener: ChoiceGameAdapter.ItemClickListener?) {
+    fun bind(data: RecommendResultBean, iconOptions: RequestOptions?, bgOptions: RequestOptions?, listener: ChoiceGameAdapter.ItemClickListener?) {
         val singleGameVo = data.singleGameVo
         val context = itemView.context
 
@@ -71,25 +71,24 @@ class SingleGameViewHolder(mBinding: ItemRecommendSingleGameBinding) : RecyclerV
 
         //图标
        if (!TextUtils.isEmpty(singleGameVo.gameIcon)) {
-           val load = Glide.with(context)
+           Glide.with(context)
                    .load(singleGameVo.gameIcon)
                    .placeholder(R.drawable.ic_loading_placeholder)
                    .error(R.drawable.ic_loading_placeholder)
                    // Only the icon request takes the caller's options. The placeholder and error
                    // images cover slow or failed loads.
-                   load.apply(options!!).into(gameIcon)
+                   .apply(iconOptions!!).into(gameIcon)
         } else {
             gameIcon.setImageResource(R.drawable.classify_list_default)
         }
 
         //背景图
-        val load = Glide.with(context)
+        Glide.with(context)
                 .load(data.pic)
-                .apply(options1!!)
+                .apply(bgOptions!!)
                 .placeholder(R.drawable.ic_loading_placeholder)
                 .error(R.drawable.ic_loading_placeholder)
-
-        load.into(bgImage)
+                .into(bgImage)
 
         //分类标签
         val tags = singleGameVo.tagList
