@@ -23,8 +23,7 @@ class RankAdapter(data: ArrayList<RankListBean.DataPage.Result>,  var tagId: Int
     MVVMBaseQuickAdapter<RankListBean.DataPage.Result, MVVMBaseViewHolder<ItemRankGameBinding>>(data) ,
     LoadMoreModule {
     override fun createViewBinding(parent: ViewGroup): ViewBinding {
-        val itemBinding =  ItemRankGameBinding.inflate(LayoutInflater.from(context), parent, false)
-        return itemBinding
+        return ItemRankGameBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
 
