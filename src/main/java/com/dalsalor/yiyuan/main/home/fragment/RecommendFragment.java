@@ -713,7 +713,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "set_float_down_visible")
-    private void hideFloatDown(Boolean visible) {
+    private void setFloatDownVisible(Boolean visible) {
         if (floatDownBinding != null) {
             // Shown only if the event asks for it and the fragment is resumed.
             if (visible && this.visible) {
