@@ -36,11 +36,11 @@ class ActiveCardViewHolder(val binding: ItemRecommendActiveCardBinding) :
             .load(data.pic).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // Fit the image to the screen width minus 34dp, keeping its aspect ratio
-                    val size: Float = resource.width.toFloat() / resource.height
+                    val aspectRatio: Float = resource.width.toFloat() / resource.height
                     val width: Int = DensityUtils.getScreenWidth(itemView.context)  - DensityUtils.dp2px(itemView.context, 34)
-                    // Example: a 750x300 image gives size 2.5; on a 1080px screen at density 3,
+                    // Example: a 750x300 image gives aspectRatio 2.5; on a 1080px screen at density 3,
                     // width = 1080 - 102 = 978 and height = 978 / 2.5 = 391.2, stored as 391.
-                    val height: Float = width.toFloat() / size
+                    val height: Float = width.toFloat() / aspectRatio
                     val layoutParams = binding.ivBg.layoutParams
                     layoutParams.height = height.toInt()
                     binding.ivBg.layoutParams = layoutParams
