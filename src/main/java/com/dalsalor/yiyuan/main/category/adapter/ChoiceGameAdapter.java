@@ -117,7 +117,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final RecomGameListItemAdapter getOrCreateAdapter(int position) {
         // The cast assumes the row is a RecommendResultBean; only game-list card binds call this.
         RecommendResultBean categoryBean = (RecommendResultBean) items.get(position);
-        List<RecommendResultBean.CardGameListBean> games = ((RecommendResultBean) items.get(position)).getCardGameList();
+        List<RecommendResultBean.CardGameListBean> games = categoryBean.getCardGameList();
 
         // Cached by adapter position, so after a refresh a different card at the same position
         // reuses the old adapter through updateData.
@@ -170,7 +170,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // skips it.
                 if (((RecommendResultBean) items.get(position)).getSingleGameVo() == null) return;
                 RecommendResultBean resultBean = (RecommendResultBean) items.get(position);
-                RecommendResultBean.SingleGameVoBean singleGameVoBean = ((RecommendResultBean) items.get(position)).getSingleGameVo();
+                RecommendResultBean.SingleGameVoBean singleGameVoBean = resultBean.getSingleGameVo();
                 //偏好卡片点击埋点
                 EventReporter.reportPreferCardGameClick(
                         resultBean.getType(),//卡片类型
@@ -214,7 +214,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Object item = items.get(position);
         if (item instanceof RecommendResultBean.CardGameListBean
                 && ((RecommendResultBean.CardGameListBean) item).getCardType() == 9) {
-            RecommendResultBean.CardGameListBean cardGameListBean = (RecommendResultBean.CardGameListBean) items.get(position);
+            RecommendResultBean.CardGameListBean cardGameListBean = (RecommendResultBean.CardGameListBean) item;
             // getVideo() is read without a null check; an empty string picks the sub card without
             // video.
             if (cardGameListBean.getVideo().isEmpty()) {
@@ -272,7 +272,7 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (item.getType() == 9) {
                     int size = item.getCardGameList().size();
                     for (int i = 0; i < size; i++) {
-                        RecommendResultBean.CardGameListBean cardGameListBean = (RecommendResultBean.CardGameListBean) item.getCardGameList().get(i);
+                        RecommendResultBean.CardGameListBean cardGameListBean = item.getCardGameList().get(i);
                         cardGameListBean.setCardId(item.getKeyId());
                         cardGameListBean.setCardName(item.getTitle());
                         // computeViewType recognises sub-card rows by this copied card type 9.
@@ -433,13 +433,11 @@ public class ChoiceGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }else if (viewType == 91){
             //新游卡片子卡片
             ItemNewGameSubCardBinding binding =  ItemNewGameSubCardBinding.inflate(LayoutInflater.from(context), parent, false);
-            NewGameInfoViewHolder holder = new NewGameInfoViewHolder(binding);
-            return holder;
+            return new NewGameInfoViewHolder(binding);
         }else if (viewType == 92){
             //新游视频卡片子卡片
             ItemNewGameVideoSubCardBinding  binding =  ItemNewGameVideoSubCardBinding.inflate(LayoutInflater.from(context), parent, false);
-            NewGameVideoInfoViewHolder holder = new NewGameVideoInfoViewHolder(binding);
-            return holder;
+            return new NewGameVideoInfoViewHolder(binding);
         }else if (viewType == 10){
             //会员专享 item
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_report, parent, false);
