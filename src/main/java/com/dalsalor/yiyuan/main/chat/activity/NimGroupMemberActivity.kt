@@ -60,8 +60,8 @@ class NimGroupMemberActivity : BaseActivity() {
         fun start(
             activity: Activity,
             listType: Int,
-            im_ID: String,
-            im_name: String
+            imId: String,
+            imName: String
         ) {
             // Without a network connection the page is not opened, and the user-state check is
             // skipped.
@@ -72,8 +72,8 @@ class NimGroupMemberActivity : BaseActivity() {
             if (!UserUtil.checkUserState(activity)) return
             val intent = Intent(activity, NimGroupMemberActivity::class.java)
             intent.putExtra(LIST_TYPE, listType)
-            intent.putExtra(IM_ID, im_ID)
-            intent.putExtra(IM_NAME, im_name)
+            intent.putExtra(IM_ID, imId)
+            intent.putExtra(IM_NAME, imName)
             activity.startActivity(intent)
         }
     }
@@ -130,17 +130,17 @@ class NimGroupMemberActivity : BaseActivity() {
         mBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // The list is re-filtered on every keystroke, against the full displayList each
                 // time.
@@ -195,7 +195,7 @@ class NimGroupMemberActivity : BaseActivity() {
             // role loop below walks memberInfos and depends on this order.
             Collections.sort(sortedList, PinyinComparator.instance)
 
-            val temp: MutableList<Any> = java.util.ArrayList()
+            val owner: MutableList<Any> = java.util.ArrayList()
             val manager: MutableList<Any> = java.util.ArrayList()
             val other: MutableList<Any> = java.util.ArrayList()
             val letters: MutableList<String> =
@@ -206,12 +206,12 @@ class NimGroupMemberActivity : BaseActivity() {
                     // The owner gets a "群主" title followed by the member. Managers get no title of
                     // their own.
                     if (memberInfo.roleType == TeamMemberType.Owner) {
-                        temp.add(
+                        owner.add(
                             MemberTitle(
                                 "群主"
                             )
                         )
-                        temp.add(memberInfo)
+                        owner.add(memberInfo)
                         // Owners also set isCurrentUserManager, so the owner can use "@全体成员" too.
                         checkCurrentUserManager(memberInfo)
                     } else if (memberInfo.roleType == TeamMemberType.Manager) {
@@ -237,7 +237,7 @@ class NimGroupMemberActivity : BaseActivity() {
                 }
             }
             //群主、管理员、其他类型，分别添加到展示列表
-            displayList.addAll(temp)
+            displayList.addAll(owner)
             displayList.addAll(manager)
             displayList.addAll(other)
 
@@ -372,9 +372,9 @@ class NimGroupMemberActivity : BaseActivity() {
             mAdapter.setList(displayList)
             return
         }
-        for (`object` in displayList) {
-            if (`object` is MemberInfo) {
-                val nickname = `object`.nickOrName
+        for (item in displayList) {
+            if (item is MemberInfo) {
+                val nickname = item.nickOrName
                 // Titles are dropped from results. A null nickname always matches. The plain match
                 // is case-sensitive, while the pinyin search-key prefix match ignores case. The
                 // filter scans displayList, so it includes the "@全体成员" entry when that entry is
@@ -382,7 +382,7 @@ class NimGroupMemberActivity : BaseActivity() {
                 if (nickname == null || nickname.contains(characterStr) ||
                     PinyinUtil.toSearchKey(nickname).startsWith(characterStr, true)
                 ) {
-                    list.add(`object`)
+                    list.add(item)
                 }
             }
         }
@@ -398,26 +398,26 @@ class NimGroupMemberActivity : BaseActivity() {
 
     //----------------------------------------observer----------------------------------
     private val openPersonalCenter =
-        Observer<String> { t ->
-            PersonalCenterActivity.start(this@NimGroupMemberActivity, t)
+        Observer<String> { openId ->
+            PersonalCenterActivity.start(this@NimGroupMemberActivity, openId)
             selectedMember?.run {
                 EventReporter.reportGroupMemberUserClick(
                     this@NimGroupMemberActivity.imName,
                     this@NimGroupMemberActivity.imId,
-                    t,
+                    openId,
                     this.name,
                     this.nickName
                 )
             }
         }
-    private val updateAitAllCount = Observer<Int> { t ->
+    private val updateAitAllCount = Observer<Int> { count ->
         if (displayList.size > 1) {
             // Index 1 is the "@全体成员" entry only when it was inserted (@ mode and the user is owner
             // or manager). Otherwise the is-check skips the update, unless index 1 happens to hold
             // a real member.
-            val any = displayList[1]
-            if (any is MemberInfo) {
-                any.aitAllCount = t
+            val aitAllEntry = displayList[1]
+            if (aitAllEntry is MemberInfo) {
+                aitAllEntry.aitAllCount = count
                 mAdapter.notifyItemChanged(1)
             }
         }
