@@ -62,7 +62,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
     private val viewModel: UserInfoViewModel by viewModels()
 
     @Subscriber(tag = "change_userinfo", mode = ThreadMode.MAIN)
-    private fun change_userinfo(text: String) {
+    private fun onUserInfoChanged(text: String) {
         viewModel.loadUserInfo()
     }
 
@@ -148,7 +148,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
                 }
                 // This only requests the bubble list. The dialog appears from the bubbleListData
                 // observer when the result arrives.
-                reloadUserInfo()
+                loadBubbleList()
             }
         }
     }
@@ -260,10 +260,10 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             viewModel.updateRecommendToOther(isChecked)
         }
 
-        // binding.user is set only here, through checkLogin. The menu actions read their current
+        // binding.user is set only here, through showUser. The menu actions read their current
         // values from it.
         UserManager.getInstance().userLiveData().observe(this@UserInfoActivity) { data ->
-            checkLogin(data)
+            showUser(data)
         }
         // Initial fetch. On success, handleUserDataResult stores the user with UserUtil.saveUser.
         viewModel.loadUserInfo()
@@ -294,10 +294,10 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             showFrameDialog(model)
         }
 
-        // On success, handleBirthdayResult reloads the frame list and user info, mirroring the
+        // On success, handleFrameSetResult reloads the frame list and user info, mirroring the
         // bubble flow.
         viewModel.frameSetData().observe(this){ model ->
-            handleBirthdayResult(model)
+            handleFrameSetResult(model)
         }
 
         viewModel.bubbleListData().observe(this) { model ->
@@ -356,7 +356,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
         }
     }
 
-    private fun reloadUserInfo() {
+    private fun loadBubbleList() {
         viewModel.loadBubbleList()
     }
 
@@ -435,7 +435,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
         }
     }
 
-    private fun handleBirthdayResult(model: BaseDataModel<Any>?) {
+    private fun handleFrameSetResult(model: BaseDataModel<Any>?) {
         if (model?.isSuccess == true) {
             viewModel.loadFrameList()
             viewModel.loadUserInfo()
@@ -567,7 +567,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
         viewModel.updateSex(genderNum)
     }
 
-    fun checkLogin(loginData: UserData?) {
+    fun showUser(loginData: UserData?) {
         binding.setUser(loginData)
     }
 
