@@ -68,7 +68,7 @@ class MoneyCardMainActivity : BaseActivity() {
 
     private val advertViewModel: AdvertViewModel by viewModels()
 
-    private var isAppBarExpanded = true
+    private var isStatusBarDark = true
 
     private var fragments: ArrayList<BTBaseFragment> = arrayListOf()
 
@@ -185,21 +185,21 @@ class MoneyCardMainActivity : BaseActivity() {
 
     private fun initAppBar(statusBarHeight: Float) {
         updateHeaderAlpha(0F)
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
-            val progress: Float = abs(i) / statusBarHeight
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            val progress: Float = abs(verticalOffset) / statusBarHeight
             if (progress == 0f) {
                 updateHeaderAlpha(0F)
                 // The flag makes the status bar mode change only when crossing between zero and
                 // non-zero offset, not on every callback.
-                if (isAppBarExpanded) {
+                if (isStatusBarDark) {
                     setStatusBarMode(false)
-                    isAppBarExpanded = false
+                    isStatusBarDark = false
                 }
             } else {
                 updateHeaderAlpha(progress)
-                if (!isAppBarExpanded) {
+                if (!isStatusBarDark) {
                     setStatusBarMode(true)
-                    isAppBarExpanded = true
+                    isStatusBarDark = true
                 }
             }
         })
