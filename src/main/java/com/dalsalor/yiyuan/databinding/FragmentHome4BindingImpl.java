@@ -413,10 +413,9 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Ca
             // Type 0, which includes the null-userData case, shows viewPager. Type 1 shows
             // userTypeCard. Any other type shows neither.
             normalUser = userDataUserType == 0;
-            // 8 is View.GONE and 0 is View.VISIBLE. The guest and user-info layouts are always
-            // opposite.
-            guestVisibility = loggedIn ? 8 : 0;
-            userInfoVisibility = loggedOut ? 8 : 0;
+            // The guest and user-info layouts are always opposite.
+            guestVisibility = loggedIn ? View.GONE : View.VISIBLE;
+            userInfoVisibility = loggedOut ? View.GONE : View.VISIBLE;
             specialUser = userDataUserType == 1;
         } else {
             authDrawable = null;
