@@ -77,43 +77,43 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adImage;
-      ImageView adImage = (ImageView) rootView.findViewById(id);
+      ImageView adImage = rootView.findViewById(id);
       if (adImage == null) {
         break missingId;
       }
 
       id = R.id.adLayout;
-      FrameLayout adLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout adLayout = rootView.findViewById(id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.countdownText;
-      TextView countdownText = (TextView) rootView.findViewById(id);
+      TextView countdownText = rootView.findViewById(id);
       if (countdownText == null) {
         break missingId;
       }
 
       id = R.id.permissionTipLayout;
-      LinearLayout permissionTipLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout permissionTipLayout = rootView.findViewById(id);
       if (permissionTipLayout == null) {
         break missingId;
       }
 
       id = R.id.permissionTipText;
-      TextView permissionTipText = (TextView) rootView.findViewById(id);
+      TextView permissionTipText = rootView.findViewById(id);
       if (permissionTipText == null) {
         break missingId;
       }
 
       id = R.id.permissionUseText;
-      TextView permissionUseText = (TextView) rootView.findViewById(id);
+      TextView permissionUseText = rootView.findViewById(id);
       if (permissionUseText == null) {
         break missingId;
       }
 
       id = R.id.skipButton;
-      LinearLayout skipButton = (LinearLayout) rootView.findViewById(id);
+      LinearLayout skipButton = rootView.findViewById(id);
       if (skipButton == null) {
         break missingId;
       }

@@ -51,7 +51,7 @@ public final class DialogGiftTipKnowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.knowButton;
-      TextView knowButton = (TextView) rootView.findViewById(id);
+      TextView knowButton = rootView.findViewById(id);
       if (knowButton == null) {
         break missingId;
       }

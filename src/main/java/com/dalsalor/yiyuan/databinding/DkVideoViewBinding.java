@@ -60,19 +60,19 @@ public final class DkVideoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.prepareView;
-      PrepareView prepareView = (PrepareView) rootView.findViewById(id);
+      PrepareView prepareView = rootView.findViewById(id);
       if (prepareView == null) {
         break missingId;
       }
 
       id = R.id.videoContainer;
-      FrameLayout videoContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout videoContainer = rootView.findViewById(id);
       if (videoContainer == null) {
         break missingId;
       }
 
       id = R.id.volumeButton;
-      ImageView volumeButton = (ImageView) rootView.findViewById(id);
+      ImageView volumeButton = rootView.findViewById(id);
       if (volumeButton == null) {
         break missingId;
       }

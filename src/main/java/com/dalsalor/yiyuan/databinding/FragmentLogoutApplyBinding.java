@@ -33,6 +33,6 @@ public abstract class FragmentLogoutApplyBinding extends ViewDataBinding {
     @NonNull
     public static FragmentLogoutApplyBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with a null parent and no attach, so the caller must add the root view itself.
-        return (FragmentLogoutApplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_logout_apply, null, false, component);
+        return ViewDataBinding.<FragmentLogoutApplyBinding>inflateInternal(inflater, R.layout.fragment_logout_apply, null, false, component);
     }
 }

@@ -52,7 +52,7 @@ public abstract class FragmentLogoutConfirmBinding extends ViewDataBinding {
     @NonNull
     public static FragmentLogoutConfirmBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with a null parent and no attach, so the caller must add the root view itself.
-        return (FragmentLogoutConfirmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_logout_confirm, null, false, component);
+        return ViewDataBinding.<FragmentLogoutConfirmBinding>inflateInternal(inflater, R.layout.fragment_logout_confirm, null, false, component);
     }
 
     public abstract void setViewModel(@Nullable LogoutViewModel viewModel);

@@ -54,13 +54,13 @@ public final class ItemClassCalendarBinding implements ViewBinding {
     // exception names that id.
     missingId: {
       id = R.id.iv_calendar;
-      ImageView ivCalendar = (ImageView) rootView.findViewById(id);
+      ImageView ivCalendar = rootView.findViewById(id);
       if (ivCalendar == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }

@@ -304,7 +304,7 @@ public class ItemGameinfoReplayBindingImpl extends ItemGameinfoReplayBinding imp
 
 
                 // read Data.starNum / 2
-                dataStarNumDivideInt2 = dataStarNum / (float) 2;
+                dataStarNumDivideInt2 = dataStarNum / 2;
             // The high bits record which branch each flag took: 0x100/0x200 for showAuthDesc,
             // 0x40/0x80 for showGoodIcon, 0x10/0x20 for showTop. They decide which extra fields
             // are read below.

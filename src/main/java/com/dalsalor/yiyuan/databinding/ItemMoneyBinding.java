@@ -82,31 +82,31 @@ public final class ItemMoneyBinding implements ViewBinding {
       }
 
       id = R.id.date;
-      TextView date = (TextView) rootView.findViewById(id);
+      TextView date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.dh;
-      ImageView dh = (ImageView) rootView.findViewById(id);
+      ImageView dh = rootView.findViewById(id);
       if (dh == null) {
         break missingId;
       }
 
       id = R.id.jb;
-      ImageView jb = (ImageView) rootView.findViewById(id);
+      ImageView jb = rootView.findViewById(id);
       if (jb == null) {
         break missingId;
       }
 
       id = R.id.num;
-      TextView num = (TextView) rootView.findViewById(id);
+      TextView num = rootView.findViewById(id);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.qd;
-      ImageView qd = (ImageView) rootView.findViewById(id);
+      ImageView qd = rootView.findViewById(id);
       if (qd == null) {
         break missingId;
       }
