@@ -153,7 +153,7 @@ public abstract class ItemGameinfoCommentBinding extends ViewDataBinding {
     this.vSplit = vSplit;
   }
 
-  public abstract void setActionListener(@Nullable CommentActionListener activityListener);
+  public abstract void setActionListener(@Nullable CommentActionListener actionListener);
 
   public abstract void setCommentResult(
       @Nullable GameCommentBean.Data.DataPage.Result commentResult);

@@ -128,12 +128,12 @@ public class ItemNewGameCardBindingImpl extends ItemNewGameCardBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String Title = mTitle;
+    java.lang.String title = mTitle;
     java.lang.String subtitle = mSubtitle;
 
     // 0x5 is the title bit 0x1 plus the full-rebind bit 0x4; likewise 0x6 below is 0x2 plus 0x4.
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.setText(this.titleView, Title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       TextViewBindingAdapter.setText(this.subtitleView, subtitle);

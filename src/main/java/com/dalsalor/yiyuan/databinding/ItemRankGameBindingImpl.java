@@ -43,7 +43,7 @@ public class ItemRankGameBindingImpl extends ItemRankGameBinding implements Call
         sViewsWithIds.put(R.id.iv_reason, 11);
     }
     @NonNull
-    public final TextView mboundView3;
+    public final TextView mboundView7;
     @Nullable
     public final View.OnClickListener mCallback1;
 
@@ -70,8 +70,8 @@ public class ItemRankGameBindingImpl extends ItemRankGameBinding implements Call
         this.firstBadge.setTag(null);
         this.gameIcon.setTag(null);
         // Index 7 is a TextView with no public field; it shows keyPoint.
-        this.mboundView3 = (TextView) bindings[7];
-        this.mboundView3.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.gameNameText.setTag(null);
         this.serviceTimeText.setTag(null);
         this.tagText.setTag(null);
@@ -157,7 +157,7 @@ public class ItemRankGameBindingImpl extends ItemRankGameBinding implements Call
         java.lang.String rankResultServiceTime = null;
         RankListBean.DataPage.Result rankResult = mRankResult;
         java.lang.String rankResultKeyPoint = null;
-        boolean rankResultBooleanIsFirstOnesIsFirstInt0x1Else0x0 = false;
+        boolean rankResultIsFirstInt1 = false;
         java.lang.String rankResultGameTag = null;
         java.lang.String rankResultGameName = null;
         int rankResultIsFirst = 0;
@@ -186,15 +186,15 @@ public class ItemRankGameBindingImpl extends ItemRankGameBinding implements Call
 
 
                 // read rankResult.isFirst() == 1
-                rankResultBooleanIsFirstOnesIsFirstInt0x1Else0x0 = (rankResultIsFirst) == (1);
+                rankResultIsFirstInt1 = (rankResultIsFirst) == (1);
         }
         // The badge gets true only when isFirst() returned exactly 1. For example 0, 2 or a null
         // rankResult all give false.
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.bindTagList(this.orderLayout, rankResultGameTagList);
-            BindingAdapters.bindFirstBadge(this.firstBadge, rankResultBooleanIsFirstOnesIsFirstInt0x1Else0x0);
+            BindingAdapters.bindFirstBadge(this.firstBadge, rankResultIsFirstInt1);
             ImageBindingAdapter.loadImage(this.gameIcon, rankResultIconUrl, null);
-            TextViewBindingAdapter.setText(this.mboundView3, rankResultKeyPoint);
+            TextViewBindingAdapter.setText(this.mboundView7, rankResultKeyPoint);
             TextViewBindingAdapter.setText(this.gameNameText, rankResultGameName);
             TextViewBindingAdapter.setText(this.serviceTimeText, rankResultServiceTime);
             TextViewBindingAdapter.setText(this.tagText, rankResultGameTag);
