@@ -34,10 +34,10 @@ public abstract class ItemClassLayoutTopBinding extends ViewDataBinding {
   public final RoundImageView iconImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView rankText;
 
   @NonNull
-  public final OrderLayout scoreText;
+  public final OrderLayout appLabels;
 
   @NonNull
   public final TextView textView;
@@ -52,12 +52,12 @@ public abstract class ItemClassLayoutTopBinding extends ViewDataBinding {
       OrderLayout appLabels, ImageView badgeImage, RoundImageView iconImage, LinearLayout middle,
       TextView name, ImageView mChecked, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    // Parameter names differ from the fields. appLabels is stored as scoreText, badgeImage as
-    // iconBadge, name as nameText, and mChecked as checkImage.
-    this.scoreText = appLabels;
+    // Parameter names differ from the fields. badgeImage is stored as iconBadge, name as
+    // rankText, and mChecked as checkImage.
+    this.appLabels = appLabels;
     this.iconBadge = badgeImage;
     this.iconImage = iconImage;
-    this.nameText = name;
+    this.rankText = name;
     this.checkImage = mChecked;
     this.textView = textView;
   }

@@ -58,10 +58,10 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.scoreText.setTag(null);
+        this.appLabels.setTag(null);
         this.iconBadge.setTag(null);
         this.iconImage.setTag(null);
-        this.nameText.setTag(null);
+        this.rankText.setTag(null);
         this.checkImage.setTag(null);
         this.textView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -173,12 +173,12 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
         }
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.bindGameTags(this.scoreText, gameTagList, highlighted);
+            BindingAdapters.bindGameTags(this.appLabels, gameTagList, highlighted);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.setVisible(this.iconBadge, gameIsFirstEq1);
             ImageBindingAdapter.loadImage(this.iconImage, gameIconUrl, null);
-            // nameText is the rank number, which the adapter sets.
+            // rankText is the rank number, which the adapter sets.
             TextViewBindingAdapter.setText(this.textView, gameName);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -79,20 +79,20 @@ public class ClassSubListAdapter extends RecyclerView.Adapter<ClassSubVH> {
             if (position == 0) {
                 binding.checkImage.setVisibility(View.VISIBLE);
                 binding.checkImage.setBackgroundResource(R.drawable.class_icon_1);
-                binding.nameText.setText("");
+                binding.rankText.setText("");
             } else if (position == 1) {
                 binding.checkImage.setVisibility(View.VISIBLE);
                 binding.checkImage.setBackgroundResource(R.drawable.class_icon_2);
-                binding.nameText.setText("");
+                binding.rankText.setText("");
             } else if (position == 2) {
                 binding.checkImage.setVisibility(View.VISIBLE);
                 binding.checkImage.setBackgroundResource(R.drawable.class_icon_3);
-                binding.nameText.setText("");
+                binding.rankText.setText("");
             } else {
                 binding.checkImage.setVisibility(View.GONE);
                 // Evaluated left to right as a number, then turned into text, so position 3 shows
                 // "4".
-                binding.nameText.setText(position + 1 + "");
+                binding.rankText.setText(position + 1 + "");
             }
             // Captured at bind time for the click handler below.
             String gameName = gameBean.getGameName();

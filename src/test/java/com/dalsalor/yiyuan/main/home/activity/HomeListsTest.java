@@ -122,11 +122,11 @@ public class HomeListsTest {
         List<CategoryGameBean> games = ((ClassSubListAdapter) list().getAdapter()).getGames();
         ClassSubVH top = bind(list(), 0);
         assertEquals(View.VISIBLE, top.topBinding.checkImage.getVisibility());
-        assertEquals("", top.topBinding.nameText.getText().toString());
+        assertEquals("", top.topBinding.rankText.getText().toString());
         assertEquals(games.get(0).getGameName(), top.topBinding.textView.getText().toString());
         ClassSubVH fourth = bind(list(), 3);
         assertEquals(View.GONE, fourth.topBinding.checkImage.getVisibility());
-        assertEquals("4", fourth.topBinding.nameText.getText().toString());
+        assertEquals("4", fourth.topBinding.rankText.getText().toString());
         assertEquals(games.get(3).getGameName(), fourth.topBinding.textView.getText().toString());
 
         // Normal layout: rank icons on rows 0-2, the rank number on row 3.
