@@ -133,27 +133,27 @@ public class ItemGift1BindingImpl extends ItemGift1Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GiftEntity Gift = mGift;
-        String GiftName = null;
+        GiftEntity gift = mGift;
+        String giftName = null;
         Drawable statusBackground = null;
-        String GiftContent = null;
+        String giftContent = null;
         String statusText = null;
-        boolean GiftCanGet = false;
+        boolean giftCanGet = false;
         int statusTextColor = 0;
 
         // A null gift leaves canGet false, so the status view gets the maincolor2 background,
         // txt_gray1 text and disabled state, with empty name and content.
         if ((dirtyFlags & 0x3L) != 0) {
-                if (Gift != null) {
-                    // read Gift.name
-                    GiftName = Gift.getName();
-                    // read Gift.content
-                    GiftContent = Gift.getContent();
-                    // read Gift.canGet
-                    GiftCanGet = Gift.canGet();
+                if (gift != null) {
+                    // read gift.name
+                    giftName = gift.getName();
+                    // read gift.content
+                    giftContent = gift.getContent();
+                    // read gift.canGet
+                    giftCanGet = gift.canGet();
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(GiftCanGet) {
+                if(giftCanGet) {
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x20L;
                 }
@@ -161,31 +161,31 @@ public class ItemGift1BindingImpl extends ItemGift1Binding {
                         dirtyFlags |= 0x4L;
                         dirtyFlags |= 0x10L;
                 }
-                if(GiftCanGet) {
+                if(giftCanGet) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
                         dirtyFlags |= 0x40L;
                 }
             }
-                // read GiftCanGet ? "领取" : "已领"
-                statusText = ((GiftCanGet) ? ("领取") : ("已领"));
+                // read giftCanGet ? "领取" : "已领"
+                statusText = ((giftCanGet) ? ("领取") : ("已领"));
 
                 // The drawable and colour are resolved against the status view's context, so they
                 // follow that view's theme.
-                statusBackground = AppCompatResources.getDrawable(statusView.getContext(), (GiftCanGet) ? (R.drawable.bg_r4_maincolor):(R.drawable.bg_r4_maincolor2));
-                // read GiftCanGet ? @color/white : @color/txt_gray1
-                statusTextColor = ViewDataBinding.getColorFromResource(statusView, (GiftCanGet) ? (R.color.white) : (R.color.txt_gray1));
+                statusBackground = AppCompatResources.getDrawable(statusView.getContext(), (giftCanGet) ? (R.drawable.bg_r4_maincolor):(R.drawable.bg_r4_maincolor2));
+                // read giftCanGet ? @color/white : @color/txt_gray1
+                statusTextColor = ViewDataBinding.getColorFromResource(statusView, (giftCanGet) ? (R.color.white) : (R.color.txt_gray1));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdapter.setBackground(this.statusView, statusBackground);
             // When canGet is false the status view is disabled and does not receive clicks.
-            this.statusView.setEnabled(GiftCanGet);
+            this.statusView.setEnabled(giftCanGet);
             TextViewBindingAdapter.setText(this.statusView, statusText);
             this.statusView.setTextColor(statusTextColor);
-            TextViewBindingAdapter.setText(this.nameView, GiftName);
-            TextViewBindingAdapter.setText(this.contentView, GiftContent);
+            TextViewBindingAdapter.setText(this.nameView, giftName);
+            TextViewBindingAdapter.setText(this.contentView, giftContent);
         }
     }
 }
