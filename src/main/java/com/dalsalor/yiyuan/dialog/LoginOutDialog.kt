@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.base.BaseDialog
 import com.dalsalor.yiyuan.databinding.DialogLogoutConfirmBinding
 
 /** Asks before logging out; either button closes it and tells the callback which was pressed. */
-class LoginOutDialog(context: Context, private val callback: OKDialog.a) :
+class LoginOutDialog(context: Context, private val callback: OKDialog.Callback) :
     BaseDialog<DialogLogoutConfirmBinding>(context) {
 
     override fun createBinding() = DialogLogoutConfirmBinding.inflate(layoutInflater)

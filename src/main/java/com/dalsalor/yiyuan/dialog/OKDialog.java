@@ -20,10 +20,6 @@ public class OKDialog extends BaseDialog<DialogOkBinding> {
         void no();
     }
 
-    /** The callback under the name the profile page's logout dialog uses. */
-    public interface a extends Callback {
-    }
-
     private final Callback callback;
 
     public OKDialog(@NonNull Context context, @NonNull Callback callback) {

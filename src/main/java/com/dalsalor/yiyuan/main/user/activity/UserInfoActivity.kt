@@ -120,7 +120,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             }
             6 -> {
                 EventReporter.trackPlainEvent("personal_account_logout_button_click_count", "个人中心-账号信息-退出登录-点击数")
-                LoginOutDialog(this, object : OKDialog.a {
+                LoginOutDialog(this, object : OKDialog.Callback {
                     override fun ok() {
                         EventReporter.trackPlainEvent("personal_account_logout_confirm_button_click_count", "个人中心-账号信息-退出登录-确认退出-点击数")
                         viewModel.logout()
